@@ -1,0 +1,390 @@
+package app.chat;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.pelnoren.Participant;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import dbutil.CursorColumns;
+import dbutil.DbQueries;
+import sqlite.SqlStatement;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ChatMessageDaoImpl implements ChatStore {
+    public final RoomDatabase database;
+
+    public final EntityInsertionAdapter<ChatMessage> insertionAdapter;
+
+    public final EntityDeletionOrUpdateAdapter<ChatMessage> deletionAdapter;
+
+    public final SharedSQLiteStatement deleteOlderThanStatement;
+
+    public final SharedSQLiteStatement clearPendingStatement;
+
+    public ChatMessageDaoImpl(@NonNull final RoomDatabase _roomDatabase) {
+        this.database = _roomDatabase;
+        this.insertionAdapter = new EntityInsertionAdapter<ChatMessage>(_roomDatabase) {
+            @Override
+            @NonNull
+            public String createQuery() {
+                // INSERT OR REPLACE means a row whose id already exists is overwritten in full, so
+                // saving a message twice keeps one row holding the latest values. The eight
+                // placeholders must stay in this column order, because bind() fills them by
+                // position 1 to 8.
+                return "INSERT OR REPLACE INTO `chat_messages` (`id`,`text`,`participant`,`isPending`,`createdAt`,`variable1`,`variable2`,`variable3`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(@NonNull final SqlStatement statement,
+                    @NonNull final ChatMessage entity) {
+                if (entity.getId() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, entity.getId());
+                }
+                if (entity.getTextValue() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.getTextValue());
+                }
+                // The participant is stored as its enum name, so the column holds only USER, MODEL
+                // or ERROR, and those strings are what the clear statement and the reader below
+                // depend on.
+                final String _tmp = __Participant_enumToString(entity.getParticipant());
+                statement.bindString(3, _tmp);
+                // The boolean is stored as 1 or 0, which is the form the clear statement's
+                // isPending = 1 test matches.
+                final int _tmp_1 = entity.isPendingState() ? 1 : 0;
+                statement.bindLong(4, _tmp_1);
+                statement.bindLong(5, entity.getCreatedAt());
+                if (entity.getMetadata() == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, entity.getMetadata());
+                }
+                if (entity.getReplyToId() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindLong(7, entity.getReplyToId());
+                }
+                if (entity.getSequence() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindLong(8, entity.getSequence());
+                }
+            }
+        };
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ChatMessage>(_roomDatabase) {
+            @Override
+            @NonNull
+            public String createQuery() {
+                return "DELETE FROM `chat_messages` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(@NonNull final SqlStatement statement,
+                    @NonNull final ChatMessage entity) {
+                if (entity.getId() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, entity.getId());
+                }
+            }
+        };
+        this.deleteOlderThanStatement = new SharedSQLiteStatement(_roomDatabase) {
+            @Override
+            @NonNull
+            public String createQuery() {
+                final String _query = "DELETE FROM chat_messages WHERE createdAt < ?";
+                return _query;
+            }
+        };
+        this.clearPendingStatement = new SharedSQLiteStatement(_roomDatabase) {
+            @Override
+            @NonNull
+            public String createQuery() {
+                // Only USER rows that are still pending change, and rows from other participants
+                // keep their flag. Running it again changes nothing, since no row matches a second
+                // time.
+                final String _query = "UPDATE chat_messages SET isPending = 0 WHERE participant = 'USER' AND isPending = 1";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public Object sendMessage(final ChatMessage message, final Continuation<? super Unit> $completion) {
+        // The true flag runs the callable inside a Room transaction. The begin and end calls
+        // nested inside it are therefore joined to that transaction rather than opening a separate
+        // one.
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            @NonNull
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    deletionAdapter.handle(message);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object saveMessage(final ChatMessage message, final Continuation<? super Unit> $completion) {
+        // The write runs on Room's transaction executor, and the caller's coroutine suspends until
+        // the insert commits or throws.
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            @NonNull
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(message);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public LiveData<List<ChatMessage>> messagesSince(final long time) {
+        // The lower bound is inclusive, so a message created exactly at time is returned. The
+        // results carry no ORDER BY, so their order is whatever SQLite yields.
+        final String _sql = "SELECT * FROM chat_messages WHERE createdAt >= ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, time);
+        // The LiveData runs the callable again whenever chat_messages is invalidated, so the one
+        // bound statement is reused on every run and must not be released after a single query.
+        return database.getInvalidationTracker().createLiveData(new String[] {"chat_messages"},false, new Callable<List<ChatMessage>>() {
+            @Override
+            @Nullable
+            public List<ChatMessage> call() {
+                final Cursor _cursor = DbQueries.query(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+                    final int _cursorIndexOfTextValue = CursorColumns.columnIndex(_cursor, "text");
+                    final int _cursorIndexOfParticipant = CursorColumns.columnIndex(_cursor, "participant");
+                    final int _cursorIndexOfPendingState = CursorColumns.columnIndex(_cursor, "isPending");
+                    final int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
+                    final int _cursorIndexOfMetadata = CursorColumns.columnIndex(_cursor, "variable1");
+                    final int _cursorIndexOfReplyToId = CursorColumns.columnIndex(_cursor, "variable2");
+                    final int _cursorIndexOfSequence = CursorColumns.columnIndex(_cursor, "variable3");
+                    final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final ChatMessage _item;
+                        final String _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getString(_cursorIndexOfId);
+                        }
+                        final String _tmpTextValue;
+                        if (_cursor.isNull(_cursorIndexOfTextValue)) {
+                            _tmpTextValue = null;
+                        } else {
+                            _tmpTextValue = _cursor.getString(_cursorIndexOfTextValue);
+                        }
+                        final Participant _tmpParticipant;
+                        final String _tmp;
+                        // Participant is read with no null check, so a NULL in that column reaches
+                        // the converter and is rejected there rather than becoming a null field.
+                        _tmp = _cursor.getString(_cursorIndexOfParticipant);
+                        _tmpParticipant = __Participant_stringToEnum(_tmp);
+                        final boolean _tmpPendingState;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfPendingState);
+                        // Any nonzero stored value reads as pending, not just 1, although the
+                        // writer only ever stores 1 or 0.
+                        _tmpPendingState = _tmp_1 != 0;
+                        final long _tmpCreatedAt;
+                        _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+                        final String _tmpMetadata;
+                        if (_cursor.isNull(_cursorIndexOfMetadata)) {
+                            _tmpMetadata = null;
+                        } else {
+                            _tmpMetadata = _cursor.getString(_cursorIndexOfMetadata);
+                        }
+                        final Long _tmpReplyToId;
+                        if (_cursor.isNull(_cursorIndexOfReplyToId)) {
+                            _tmpReplyToId = null;
+                        } else {
+                            // The null test must come before getLong, because getLong gives 0 for
+                            // a NULL column, and a stored 0 would then be indistinguishable from
+                            // no value.
+                            _tmpReplyToId = _cursor.getLong(_cursorIndexOfReplyToId);
+                        }
+                        final Integer _tmpSequence;
+                        if (_cursor.isNull(_cursorIndexOfSequence)) {
+                            _tmpSequence = null;
+                        } else {
+                            // The sequence is read back as an int, so a stored value outside the
+                            // int range is truncated on read, even though it is written with
+                            // bindLong.
+                            _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
+                        }
+                        _item = new ChatMessage(_tmpId,_tmpTextValue,_tmpParticipant,_tmpPendingState,_tmpCreatedAt,_tmpMetadata,_tmpReplyToId,_tmpSequence);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            // The pooled query is released only once the callable itself is collected.
+            @Override
+            public void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public List<ChatMessage> getMessages() {
+        // There is no WHERE clause, so every row is returned, and an empty table gives an empty
+        // list rather than null.
+        final String _sql = "SELECT * FROM chat_messages ";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        // This query blocks the calling thread, so it is refused inside a suspending transaction,
+        // where blocking could deadlock with the coroutine that holds the connection.
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DbQueries.query(database, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+            final int _cursorIndexOfTextValue = CursorColumns.columnIndex(_cursor, "text");
+            final int _cursorIndexOfParticipant = CursorColumns.columnIndex(_cursor, "participant");
+            final int _cursorIndexOfPendingState = CursorColumns.columnIndex(_cursor, "isPending");
+            final int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
+            final int _cursorIndexOfMetadata = CursorColumns.columnIndex(_cursor, "variable1");
+            final int _cursorIndexOfReplyToId = CursorColumns.columnIndex(_cursor, "variable2");
+            final int _cursorIndexOfSequence = CursorColumns.columnIndex(_cursor, "variable3");
+            final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final ChatMessage _item;
+                final String _tmpId;
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _cursor.getString(_cursorIndexOfId);
+                }
+                final String _tmpTextValue;
+                if (_cursor.isNull(_cursorIndexOfTextValue)) {
+                    _tmpTextValue = null;
+                } else {
+                    _tmpTextValue = _cursor.getString(_cursorIndexOfTextValue);
+                }
+                final Participant _tmpParticipant;
+                final String _tmp;
+                _tmp = _cursor.getString(_cursorIndexOfParticipant);
+                _tmpParticipant = __Participant_stringToEnum(_tmp);
+                final boolean _tmpPendingState;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfPendingState);
+                _tmpPendingState = _tmp_1 != 0;
+                final long _tmpCreatedAt;
+                _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+                final String _tmpMetadata;
+                if (_cursor.isNull(_cursorIndexOfMetadata)) {
+                    _tmpMetadata = null;
+                } else {
+                    _tmpMetadata = _cursor.getString(_cursorIndexOfMetadata);
+                }
+                final Long _tmpReplyToId;
+                if (_cursor.isNull(_cursorIndexOfReplyToId)) {
+                    _tmpReplyToId = null;
+                } else {
+                    _tmpReplyToId = _cursor.getLong(_cursorIndexOfReplyToId);
+                }
+                final Integer _tmpSequence;
+                if (_cursor.isNull(_cursorIndexOfSequence)) {
+                    _tmpSequence = null;
+                } else {
+                    _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
+                }
+                _item = new ChatMessage(_tmpId,_tmpTextValue,_tmpParticipant,_tmpPendingState,_tmpCreatedAt,_tmpMetadata,_tmpReplyToId,_tmpSequence);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // The cursor is closed before the pooled statement is released, and both happen even
+            // if building a row throws.
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void clear() {
+        // The call is synchronous, like getMessages, so it carries the same guard against running
+        // inside a suspending transaction.
+        database.assertNotSuspendingTransaction();
+        // The shared statement is acquired outside the transaction and released in the outer
+        // finally, so it goes back to the pool even if beginning or ending the transaction throws.
+        final SqlStatement _stmt = clearPendingStatement.acquire();
+        try {
+            database.beginTransaction();
+            try {
+                _stmt.executeUpdate();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            clearPendingStatement.release(_stmt);
+        }
+    }
+
+    // This DAO needs no type converters, because the participant mapping is done by the two
+    // methods below.
+    @NonNull
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    // The switch covers every Participant constant. The default branch only fires if a constant is
+    // added without being mapped here, and it throws rather than storing an unknown name.
+    public final String __Participant_enumToString(@NonNull final Participant _value) {
+        switch (_value) {
+            case USER: return "USER";
+            case MODEL: return "MODEL";
+            case ERROR: return "ERROR";
+            default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
+        }
+    }
+
+    // Matching is exact and case sensitive, so "user" or any unlisted string throws. One bad row
+    // therefore fails the whole list being read, not just that row.
+    public final Participant __Participant_stringToEnum(@NonNull final String _value) {
+        switch (_value) {
+            case "USER": return Participant.USER;
+            case "MODEL": return Participant.MODEL;
+            case "ERROR": return Participant.ERROR;
+            default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrovel
+
+interface OnBodyHandlerListener {
+    fun getHandlerBody(): BodyDataHandler
+}

@@ -1,0 +1,5 @@
+package com.ixrovel
+
+interface OnGeneratorListener {
+    fun onGenerator()
+}

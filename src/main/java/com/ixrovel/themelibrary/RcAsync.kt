@@ -1,0 +1,44 @@
+package com.ixrovel.themelibrary
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import md.RemoteConfigClient
+import pa.ConfigInitializer
+
+/**
+ * Coroutines launched here run on the main dispatcher and are never cancelled, since the scope
+ * lives as long as the process.
+ */
+object RcAsync : CoroutineScope by MainScope() {
+
+    private const val OLD_HOME_TAB = "old_home_tab_enable"
+
+    fun isOldHomeTab(callback : ((Boolean) -> Unit)){
+        try {
+            // Without a context the config cannot be initialised, so the callback gets false at
+            // once.
+            GlobalContextWrapper.context?: kotlin.run {
+              callback(false) ; return
+            }
+            // Read the remote config flag off the main thread, then report back on the main thread
+            launch(Dispatchers.IO) {
+                try {
+                    ConfigInitializer.initialize(GlobalContextWrapper.context!!)
+                    val rc = RemoteConfigClient.getInstance()
+                    val m = rc.getBoolean(OLD_HOME_TAB)
+                    launch(Dispatchers.Main) {
+                        callback(m)
+                    }
+                } catch (e: Throwable) {
+                    launch(Dispatchers.Main) {
+                        callback(false)
+                    }
+                }
+            }
+        }catch (e : Throwable) {
+            callback(false)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrovel.themelibrary;
+
+/**
+ * Empty class with no members.
+ */
+public final class ThemeReservedOne {
+}

@@ -1,0 +1,45 @@
+package com.ixrovel.themelibrary;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.p_2;
+
+/**
+ * Tab count comes from the titles array, but only positions 0 and 1 have fragments.
+ */
+public class ThemeTabsPagerAdapter extends p_2 {
+
+    String[] aaray;
+    public ThemeTabsPagerAdapter(FragmentManager fm, String[] aray) {
+        super(fm);
+        aaray=aray;
+    }
+
+    @Override
+    public int getCount() {
+
+        return aaray.length;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+
+        switch (position) {
+            case 0:
+                return ThemeFragment.newInstance();
+            case 1:
+
+                return new GradiantThemeFragment();
+        }
+
+        // Any position beyond 1 returns null, so the titles array must hold at most two entries.
+        return null;
+
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return aaray[position];
+    }
+
+}

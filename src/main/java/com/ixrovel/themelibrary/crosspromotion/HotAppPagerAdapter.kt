@@ -1,0 +1,61 @@
+package com.ixrovel.themelibrary.crosspromotion
+
+import android.content.Context
+import android.os.Parcelable
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.p_2
+
+/**
+ * Order matches getItem: index 0 is the app tab and index 1 is the game tab.
+ */
+private val TAB_TITLES = arrayOf(
+    "APP",
+    "GAME",
+)
+class HotAppPagerAdapter (private val context: Context, fm: FragmentManager) :
+    p_2(fm) {
+
+    override fun getCount(): Int {
+        return 2
+    }
+
+
+    override fun getItemPosition(`object`: Any): Int {
+        // Returning POSITION_NONE makes the pager treat every page as changed on
+        // notifyDataSetChanged, so pages are recreated.
+        return POSITION_NONE;
+    }
+
+
+    override fun getItem(position: Int): Fragment {
+            val fragment =  when(position)
+            {
+                0-> HotAppFragment.newInstance(true)
+                1-> HotAppFragment.newInstance(false)
+                else-> HotAppFragment.newInstance(true)
+            }
+        return fragment
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        // Generate title based on item position
+        return TAB_TITLES[position]
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Fragment {
+        val fragment = super.instantiateItem(container, position) as Fragment
+        return fragment
+    }
+
+    override fun restoreState(state: Parcelable?, loader: ClassLoader?) {
+        try{
+            // Any failure while restoring saved pager state is dropped, so the pager starts fresh
+            // instead of stopping.
+            super.restoreState(state, loader)
+        }catch (e : java.lang.Exception){
+
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixrovel.themelibrary.paid.billingstorage;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+import androidx.room.f_2;
+import androidx.room.n_2;
+import androidx.room.s_2;
+
+import y1.k_2;
+
+/**
+ * Room database holding purchases, entitlements and SKU details in the "rocks_Player_db" file.
+ */
+public abstract class LocalBillingDbjv extends RoomDatabase {
+
+    public abstract PurchaseDao purchaseDao();
+    public abstract EntitlementsDao entitlementsDao();
+    public abstract AugmentedSkuDetailsDao skuDetailsDao();
+
+    private static LocalBillingDbjv INSTANCE;
+
+    private static LocalBillingDbjv buildDatabase(Context appContext) {
+        return s_2.a(appContext, LocalBillingDbjv.class, "rocks_Player_db")
+                .d();
+    }
+
+    /**
+     * Lazy singleton without synchronization: two threads calling at the same time may each build
+     * an instance.
+     */
+    public static LocalBillingDbjv getInstance(Context context) {
+        if (INSTANCE == null) {
+          // Passing an application context keeps the cached database from holding onto an
+          // Activity.
+          INSTANCE = buildDatabase(context);
+        }
+        return INSTANCE;
+    }
+
+    @Override
+    public void clearAllTables() {
+    }
+
+    @Override
+    public n_2 createInvalidationTracker() {
+        return null;
+    }
+
+    @Override
+    public k_2 createOpenHelper(f_2 config) {
+        return null;
+    }
+
+}
