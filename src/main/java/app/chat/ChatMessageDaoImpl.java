@@ -22,9 +22,9 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import dbutil.CursorColumns;
-import dbutil.DbQueries;
-import sqlite.SqlStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChatMessageDaoImpl implements ChatStore {
@@ -52,17 +52,17 @@ public final class ChatMessageDaoImpl implements ChatStore {
             }
 
             @Override
-            public void bind(@NonNull final SqlStatement statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final ChatMessage entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, entity.getId());
                 }
-                if (entity.getTextValue() == null) {
+                if (entity.getText() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getTextValue());
+                    statement.bindString(2, entity.getText());
                 }
                 // The participant is stored as its enum name, so the column holds only USER, MODEL
                 // or ERROR, and those strings are what the clear statement and the reader below
@@ -71,23 +71,23 @@ public final class ChatMessageDaoImpl implements ChatStore {
                 statement.bindString(3, _tmp);
                 // The boolean is stored as 1 or 0, which is the form the clear statement's
                 // isPending = 1 test matches.
-                final int _tmp_1 = entity.isPendingState() ? 1 : 0;
+                final int _tmp_1 = entity.isPending() ? 1 : 0;
                 statement.bindLong(4, _tmp_1);
                 statement.bindLong(5, entity.getCreatedAt());
-                if (entity.getMetadata() == null) {
+                if (entity.getVariable1() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, entity.getMetadata());
+                    statement.bindString(6, entity.getVariable1());
                 }
-                if (entity.getReplyToId() == null) {
+                if (entity.getVariable2() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindLong(7, entity.getReplyToId());
+                    statement.bindLong(7, entity.getVariable2());
                 }
-                if (entity.getSequence() == null) {
+                if (entity.getVariable3() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindLong(8, entity.getSequence());
+                    statement.bindLong(8, entity.getVariable3());
                 }
             }
         };
@@ -99,7 +99,7 @@ public final class ChatMessageDaoImpl implements ChatStore {
             }
 
             @Override
-            public void bind(@NonNull final SqlStatement statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final ChatMessage entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -184,16 +184,16 @@ public final class ChatMessageDaoImpl implements ChatStore {
             @Override
             @Nullable
             public List<ChatMessage> call() {
-                final Cursor _cursor = DbQueries.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-                    final int _cursorIndexOfTextValue = CursorColumns.columnIndex(_cursor, "text");
-                    final int _cursorIndexOfParticipant = CursorColumns.columnIndex(_cursor, "participant");
-                    final int _cursorIndexOfPendingState = CursorColumns.columnIndex(_cursor, "isPending");
-                    final int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
-                    final int _cursorIndexOfMetadata = CursorColumns.columnIndex(_cursor, "variable1");
-                    final int _cursorIndexOfReplyToId = CursorColumns.columnIndex(_cursor, "variable2");
-                    final int _cursorIndexOfSequence = CursorColumns.columnIndex(_cursor, "variable3");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTextValue = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                    final int _cursorIndexOfParticipant = CursorUtil.getColumnIndexOrThrow(_cursor, "participant");
+                    final int _cursorIndexOfPendingState = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "variable1");
+                    final int _cursorIndexOfReplyToId = CursorUtil.getColumnIndexOrThrow(_cursor, "variable2");
+                    final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "variable3");
                     final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final ChatMessage _item;
@@ -273,16 +273,16 @@ public final class ChatMessageDaoImpl implements ChatStore {
         // This query blocks the calling thread, so it is refused inside a suspending transaction,
         // where blocking could deadlock with the coroutine that holds the connection.
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbQueries.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-            final int _cursorIndexOfTextValue = CursorColumns.columnIndex(_cursor, "text");
-            final int _cursorIndexOfParticipant = CursorColumns.columnIndex(_cursor, "participant");
-            final int _cursorIndexOfPendingState = CursorColumns.columnIndex(_cursor, "isPending");
-            final int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
-            final int _cursorIndexOfMetadata = CursorColumns.columnIndex(_cursor, "variable1");
-            final int _cursorIndexOfReplyToId = CursorColumns.columnIndex(_cursor, "variable2");
-            final int _cursorIndexOfSequence = CursorColumns.columnIndex(_cursor, "variable3");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTextValue = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfParticipant = CursorUtil.getColumnIndexOrThrow(_cursor, "participant");
+            final int _cursorIndexOfPendingState = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "variable1");
+            final int _cursorIndexOfReplyToId = CursorUtil.getColumnIndexOrThrow(_cursor, "variable2");
+            final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "variable3");
             final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ChatMessage _item;
@@ -345,11 +345,11 @@ public final class ChatMessageDaoImpl implements ChatStore {
         database.assertNotSuspendingTransaction();
         // The shared statement is acquired outside the transaction and released in the outer
         // finally, so it goes back to the pool even if beginning or ending the transaction throws.
-        final SqlStatement _stmt = clearPendingStatement.acquire();
+        final SupportSQLiteStatement _stmt = clearPendingStatement.acquire();
         try {
             database.beginTransaction();
             try {
-                _stmt.executeUpdate();
+                _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();

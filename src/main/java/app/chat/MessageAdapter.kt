@@ -33,21 +33,20 @@ class MessageAdapter(
     private var lastTimestamp: Long = 0
 
     /**
-     * Replaces the whole list, yet only one insert is reported; first is always -1 here, because
-     * the list was just cleared. Any exception, including one from the notify call, is swallowed,
+     * Replaces the whole list and reports the whole data set as changed. Any exception, including
+     * one from the notify call, is swallowed,
      * so the list may change without the view being told.
      */
     fun setMessages(newMessages: List<ChatMessage>) {
         try {
             mMessageList.clear()
-            val first = mMessageList.size - 1
             this.mMessageList.addAll(newMessages)
             if (newMessages.isNotEmpty()) {
                 // lastTimestamp keeps the createdAt of the final new message and is left as it was
                 // when newMessages is empty.
                 lastTimestamp = newMessages.last().createdAt
             }
-            notifyItemInserted(first)
+            notifyDataSetChanged()
         } catch (ignored: Throwable) {
         }
     }
@@ -100,21 +99,21 @@ class MessageAdapter(
         val view = when (viewType) {
             VIEW_TYPE_SENT -> LayoutInflater.from(parent.context)
                 .inflate(
-                    ResLayout.item_message_sent,
+                    R.layout.item_message_sent,
                     parent,
                     false
                 )
 
             VIEW_TYPE_RECEIVED -> LayoutInflater.from(parent.context)
                 .inflate(
-                    ResLayout.item_message_received,
+                    R.layout.item_message_received,
                     parent,
                     false
                 )
 
             VIEW_TYPE_ERROR -> LayoutInflater.from(parent.context)
                 .inflate(
-                    ResLayout.item_message_error,
+                    R.layout.item_message_error,
                     parent,
                     false
                 )
@@ -142,10 +141,10 @@ class MessageAdapter(
         private val progressBar: ProgressBar
 
         init {
-            messageText = itemView.findViewById(ResId.text_gchat_message_me)
-            timeText = itemView.findViewById(ResId.time_text)
-            participantText = itemView.findViewById(ResId.participant_text)
-            progressBar = itemView.findViewById(ResId.chat_progress)
+            messageText = itemView.findViewById(R.id.text_gchat_message_me)
+            timeText = itemView.findViewById(R.id.time_text)
+            participantText = itemView.findViewById(R.id.participant_text)
+            progressBar = itemView.findViewById(R.id.chat_progress)
         }
 
         @SuppressLint("SetTextI18n")
@@ -194,10 +193,10 @@ class MessageAdapter(
         private val mainView: View
 
         init {
-            messageText = itemView.findViewById(ResId.text_gchat_message_other)
-            mainView = itemView.findViewById(ResId.main)
-            participantText = itemView.findViewById(ResId.participant_text)
-            timeText = itemView.findViewById(ResId.time_text)
+            messageText = itemView.findViewById(R.id.text_gchat_message_other)
+            mainView = itemView.findViewById(R.id.main)
+            participantText = itemView.findViewById(R.id.participant_text)
+            timeText = itemView.findViewById(R.id.time_text)
         }
 
         @SuppressLint("SetTextI18n")
@@ -225,7 +224,7 @@ class MessageAdapter(
     }
 
     internal inner class ErrorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val errorText: TextView = itemView.findViewById(ResId.error_text)
+        private val errorText: TextView = itemView.findViewById(R.id.error_text)
 
         fun bind(message: ChatMessage) {
             runCatching {

@@ -18,6 +18,7 @@ class MessageList(messages: List<ChatMessage> = emptyList()) {
     fun append(msg: ChatMessage, callback: () -> Unit) {
         val newMessages = currentMessages.toMutableList()
         messages.add(msg)
+        newMessages.add(msg)
         currentMessages = newMessages
         callback()
     }

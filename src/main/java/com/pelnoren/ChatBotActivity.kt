@@ -14,14 +14,15 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatMessage
 import app.chat.ChatStore
-import app.chat.ClickListener
 import app.chat.MessageAdapter
+import app.chat.ProgressVisibilityListener
 import app.chat.R
 import app.chat.StringIds
 import app.chat.databinding.ActivityChatBinding
@@ -35,15 +36,15 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import w6.c_2
-import w6.f_2
-import w6.g_2
-import w6.h_2
-import w6.l_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 const val TAG_RANDOM = "getloadervisibility"
 
-class ChatBotActivity : f.c_2(), ClickListener {
+class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
 
     private val binding by lazy { ActivityChatBinding.inflate(layoutInflater) }
     private val viewModelFactory by lazy { GenerativeViewModelFactory(application) }
@@ -54,7 +55,7 @@ class ChatBotActivity : f.c_2(), ClickListener {
 
     private lateinit var initialText: String
 
-    private var messages: List<ChatMessage> = ArrayList()
+    private var messages: MutableList<ChatMessage> = ArrayList()
     private var chatAdapter: MessageAdapter? = null
 
     // A null context is treated as connected.
@@ -98,7 +99,7 @@ class ChatBotActivity : f.c_2(), ClickListener {
     private var isBusyFlag = false
     var isBusy: Boolean
         get() = isBusyFlag
-        private set(value) {
+        @JvmName("updateBusy") private set(value) {
             isBusyFlag = value
         }
 
@@ -123,7 +124,7 @@ class ChatBotActivity : f.c_2(), ClickListener {
 
             loadInterstitialAdEditAd(StringIds.interstitial_ad_unit_id_for_notification)
 
-            chatMessageDao = ChatDatabase.getInstance(applicationContext).chatMessageDao()
+            chatMessageDao = ChatDatabase.getInstance(applicationContext).chatDao()
             chatAdapter = MessageAdapter(this@ChatBotActivity, messages, this)
             binding.chatList.layoutManager = LinearLayoutManager(this@ChatBotActivity)
             binding.chatList.adapter = chatAdapter
@@ -313,7 +314,7 @@ class ChatBotActivity : f.c_2(), ClickListener {
                     // there.
                     override fun onAvailable(network: Network) {
                         onProgressVisibilityChanged(true)
-                        viewModel.onNetworkAvailable()
+                        viewModel.onAvailableNetwork()
                     }
 
                     override fun onLost(network: Network) {
@@ -370,7 +371,7 @@ class ChatBotActivity : f.c_2(), ClickListener {
     }
 
 
-    private var bannerAdView: h_2? = null
+    private var bannerAdView: AdView? = null
     private var adContainer: FrameLayout? = null
 
     fun loadBannerAdView() {
@@ -392,21 +393,21 @@ class ChatBotActivity : f.c_2(), ClickListener {
                 withContext(Dispatchers.Main) {
                     runCatching {
                         adContainer = this@ChatBotActivity.findViewById(containerId)
-                        bannerAdView = h_2(this@ChatBotActivity)
-                        val adRequest = f_2.a_2().g()
+                        bannerAdView = AdView(this@ChatBotActivity)
+                        val adRequest = AdRequest.Builder().build()
                         bannerAdView?.setAdUnitId(this@ChatBotActivity.getString(StringIds.banner_ad_unit_id))
                         // The banner view is attached before its size and request are set.
                         // onAdLoaded re-attaches it after clearing the container, which keeps
                         // exactly one copy in the container.
                         loadBannerAdView()
                         computeAdSize(this@ChatBotActivity)?.let { bannerAdView?.setAdSize(it) }
-                        bannerAdView?.b(adRequest)
-                        bannerAdView?.setAdListener(object : c_2() {
+                        bannerAdView?.loadAd(adRequest)
+                        bannerAdView?.setAdListener(object : AdListener() {
                             override fun onAdLoaded() {
                                 loadBannerAdView()
                             }
 
-                            override fun onAdFailedToLoad(errorCode: l_2) {
+                            override fun onAdFailedToLoad(errorCode: LoadAdError) {
                             }
 
                             override fun onAdOpened() {
@@ -421,7 +422,7 @@ class ChatBotActivity : f.c_2(), ClickListener {
         }
     }
 
-    private fun computeAdSize(activity: Activity): g_2? {
+    private fun computeAdSize(activity: Activity): AdSize? {
         return try {
             val display = activity.windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
@@ -431,9 +432,9 @@ class ChatBotActivity : f.c_2(), ClickListener {
             val widthPixels = outMetrics.widthPixels.toFloat()
             val density = outMetrics.density
             val adWidth = (widthPixels / density).toInt()
-            g_2.c(activity.applicationContext, adWidth)
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity.applicationContext, adWidth)
         } catch (e: java.lang.Exception) {
-            g_2.i
+            AdSize.BANNER
         }
     }
 

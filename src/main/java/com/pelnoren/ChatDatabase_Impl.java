@@ -15,13 +15,14 @@ import java.util.Set;
 import app.chat.ChatMessageDaoImpl;
 import app.chat.ChatStore;
 
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import roomutil.DbUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SqliteDatabase;
-import sqlite.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class ChatDatabase_Impl extends ChatDatabase {
     /**
@@ -31,7 +32,7 @@ public final class ChatDatabase_Impl extends ChatDatabase {
 
     class OpenHelperDelegate extends RoomOpenHelper.Delegate {
         @Override
-        public void onPostMigrate(SqliteDatabase sQLiteDatabase) {
+        public void onPostMigrate(SupportSQLiteDatabase sQLiteDatabase) {
         }
 
         OpenHelperDelegate(int version) {
@@ -39,17 +40,17 @@ public final class ChatDatabase_Impl extends ChatDatabase {
         }
 
         @Override
-        public void createAllTables(SqliteDatabase sQLiteDatabase) {
-            sQLiteDatabase.execSql("CREATE TABLE IF NOT EXISTS `chat_messages` (`id` TEXT NOT NULL, `text` TEXT, `participant` TEXT NOT NULL, `isPending` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `variable1` TEXT, `variable2` INTEGER, `variable3` INTEGER, PRIMARY KEY(`id`))");
-            sQLiteDatabase.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        public void createAllTables(SupportSQLiteDatabase sQLiteDatabase) {
+            sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `chat_messages` (`id` TEXT NOT NULL, `text` TEXT, `participant` TEXT NOT NULL, `isPending` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `variable1` TEXT, `variable2` INTEGER, `variable3` INTEGER, PRIMARY KEY(`id`))");
+            sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // The identity hash written here must equal the first hash passed to RoomOpenHelper in
             // createOpenHelper. Room compares them when the database opens.
-            sQLiteDatabase.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '34632e5461968bd81f522aa8f57fac4e')");
+            sQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '34632e5461968bd81f522aa8f57fac4e')");
         }
 
         @Override
-        public void dropAllTables(SqliteDatabase sQLiteDatabase) {
-            sQLiteDatabase.execSql("DROP TABLE IF EXISTS `chat_messages`");
+        public void dropAllTables(SupportSQLiteDatabase sQLiteDatabase) {
+            sQLiteDatabase.execSQL("DROP TABLE IF EXISTS `chat_messages`");
             if (ChatDatabase_Impl.this.mCallbacks != null) {
                 for (RoomDatabase.Callback callback : ChatDatabase_Impl.this.mCallbacks) {
                     callback.onDestructiveMigration(sQLiteDatabase);
@@ -58,7 +59,7 @@ public final class ChatDatabase_Impl extends ChatDatabase {
         }
 
         @Override
-        public void onCreate(SqliteDatabase sQLiteDatabase) {
+        public void onCreate(SupportSQLiteDatabase sQLiteDatabase) {
             if (ChatDatabase_Impl.this.mCallbacks != null) {
                 for (RoomDatabase.Callback callback : ChatDatabase_Impl.this.mCallbacks) {
                     callback.onCreate(sQLiteDatabase);
@@ -67,7 +68,7 @@ public final class ChatDatabase_Impl extends ChatDatabase {
         }
 
         @Override
-        public void onOpen(SqliteDatabase sQLiteDatabase) {
+        public void onOpen(SupportSQLiteDatabase sQLiteDatabase) {
             // The database is stored first, so the tracker and callbacks run against a database
             // this instance already holds.
             ChatDatabase_Impl.this.mDatabase = sQLiteDatabase;
@@ -80,12 +81,12 @@ public final class ChatDatabase_Impl extends ChatDatabase {
         }
 
         @Override
-        public void onPreMigrate(SqliteDatabase sQLiteDatabase) {
-            DbUtil.preMigrate(sQLiteDatabase);
+        public void onPreMigrate(SupportSQLiteDatabase sQLiteDatabase) {
+            DBUtil.dropFtsSyncTriggers(sQLiteDatabase);
         }
 
         @Override
-        public RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase sQLiteDatabase) {
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase sQLiteDatabase) {
             // This must mirror the CREATE TABLE in createAllTables. id is the only primary key
             // column (position 1), and the notNull flags match the NOT NULL clauses. Any
             // difference fails validation, and the message lists the expected and found schemas.
@@ -114,20 +115,20 @@ public final class ChatDatabase_Impl extends ChatDatabase {
     }
 
     @Override
-    public SqliteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1 goes to the delegate. The first hash matches the one stored by
         // createAllTables.
-        return configuration.sqliteOpenHelperFactory.create(SqliteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(new RoomOpenHelper(configuration, new OpenHelperDelegate(1), "34632e5461968bd81f522aa8f57fac4e", "cdde0c72c9f5dfff4c2abcb25d3d346e")).build());
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(new RoomOpenHelper(configuration, new OpenHelperDelegate(1), "34632e5461968bd81f522aa8f57fac4e", "cdde0c72c9f5dfff4c2abcb25d3d346e")).build());
     }
 
     @Override
     public void clearAllTables() {
         // Refuses to run on the main thread.
         super.assertNotMainThread();
-        SqliteDatabase database = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            database.execSql("DELETE FROM `chat_messages`");
+            database.execSQL("DELETE FROM `chat_messages`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -137,18 +138,18 @@ public final class ChatDatabase_Impl extends ChatDatabase {
             // SQLite cannot VACUUM inside a transaction, so it is skipped while an outer
             // transaction is still open.
             if (!database.inTransaction()) {
-                database.execSql("VACUUM");
+                database.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return new ArrayList();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

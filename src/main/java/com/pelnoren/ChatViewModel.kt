@@ -51,7 +51,7 @@ class ChatViewModel(
                             if (content.role == "user") Participant.USER
                             else Participant.MODEL,
                         isPending = false,
-                        startTime = System.currentTimeMillis()
+                        createdAt = System.currentTimeMillis()
                     )
                 }
                 _state.value = MessageList(history)
@@ -75,9 +75,9 @@ class ChatViewModel(
             try {
                 val messages = chatHistory.filter { (it.participant == Participant.USER) }
                 val lastUserMessage = messages.lastOrNull()
-                val lastPendingMessage = messages.lastOrNull { it.isPendingState() }
+                val lastPendingMessage = messages.lastOrNull { it.isPending }
                 if(lastUserMessage != null) {
-                    if (lastUserMessage.isPendingState())
+                    if (lastUserMessage.isPending)
                         chatHistoryDao.sendMessage(lastUserMessage)
                     else if(lastPendingMessage != null)
                         chatHistoryDao.sendMessage(lastPendingMessage)
@@ -94,7 +94,7 @@ class ChatViewModel(
             try {
                 // deleteLastUserMessage launches its own coroutine and returns at once, so the
                 // resend may still be running when the state is rebuilt and errors are cleared.
-                deleteLastUserMessage(chatHistoryDao.getMessages())
+                deleteLastUserMessage(chatHistoryDao.getMessages().orEmpty().filterNotNull())
                 updateState()
                 removeErrors()
             }
@@ -115,7 +115,7 @@ class ChatViewModel(
             val tempArrayList = _state.value?.currentMessages?.toMutableList()
             tempArrayList?.add(
                 ChatMessage(
-                    startTime = System.currentTimeMillis(),
+                    createdAt = System.currentTimeMillis(),
                     text = userMessage,
                     participant = Participant.USER,
                     isPending = true
@@ -126,7 +126,7 @@ class ChatViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 chatHistoryDao.saveMessage(
                     ChatMessage(
-                        startTime = System.currentTimeMillis(),
+                        createdAt = System.currentTimeMillis(),
                         text = userMessage,
                         participant = Participant.USER,
                         isPending = true
@@ -147,7 +147,7 @@ class ChatViewModel(
                 response.text?.let {
                     _state.value?.append(
                         ChatMessage(
-                            startTime = System.currentTimeMillis(),
+                            createdAt = System.currentTimeMillis(),
                             text = it,
                             participant = Participant.MODEL,
                             isPending = false
@@ -165,7 +165,7 @@ class ChatViewModel(
                             response.text?.let {
                                 chatHistoryDao.saveMessage(
                                     ChatMessage(
-                                        startTime = System.currentTimeMillis(),
+                                        createdAt = System.currentTimeMillis(),
                                         text = it,
                                         participant = Participant.MODEL,
                                         isPending = false
@@ -192,7 +192,7 @@ class ChatViewModel(
 
                 _state.value?.append(
                     ChatMessage(
-                        startTime = System.currentTimeMillis(),
+                        createdAt = System.currentTimeMillis(),
                         text = if(e is NetworkErrorException)
                             "Network Error. Please check your internet connection."
                         else
@@ -224,7 +224,7 @@ class ChatViewModel(
                             if (content.role == "user") Participant.USER
                             else Participant.MODEL,
                         isPending = false,
-                        startTime = System.currentTimeMillis()
+                        createdAt = System.currentTimeMillis()
                     )
                 }
                 _state.value = MessageList(history)

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.chat.ResLayout;
+import app.chat.R;
 
 import app.chat.databinding.ActivityChatBindingImpl;
 import app.chat.databinding.BsOfflineStatusChatbotBindingImpl;
@@ -39,10 +39,10 @@ private static final int LAYOUT_ITEMMESSAGESENT = 4;
 public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
 static {
-  INTERNAL_LAYOUT_ID_LOOKUP.put(ResLayout.activity_chat, LAYOUT_ACTIVITYCHAT);
-  INTERNAL_LAYOUT_ID_LOOKUP.put(ResLayout.bs_offlinestatus_chatbot, LAYOUT_BSOFFLINESTATUSCHATBOT);
-  INTERNAL_LAYOUT_ID_LOOKUP.put(ResLayout.item_message_received, LAYOUT_ITEMMESSAGERECEIVED);
-  INTERNAL_LAYOUT_ID_LOOKUP.put(ResLayout.item_message_sent, LAYOUT_ITEMMESSAGESENT);
+  INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
+  INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bs_offlinestatus_chatbot, LAYOUT_BSOFFLINESTATUSCHATBOT);
+  INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_received, LAYOUT_ITEMMESSAGERECEIVED);
+  INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_sent, LAYOUT_ITEMMESSAGESENT);
 }
 
 @Override
@@ -149,10 +149,10 @@ public static class InnerLayoutIdLookup {
   public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
   static {
-    sKeys.put("layout/activity_chat_0", ResLayout.activity_chat);
-    sKeys.put("layout/bs_offlinestatus_chatbot_0", ResLayout.bs_offlinestatus_chatbot);
-    sKeys.put("layout/item_message_received_0", ResLayout.item_message_received);
-    sKeys.put("layout/item_message_sent_0", ResLayout.item_message_sent);
+    sKeys.put("layout/activity_chat_0", R.layout.activity_chat);
+    sKeys.put("layout/bs_offlinestatus_chatbot_0", R.layout.bs_offlinestatus_chatbot);
+    sKeys.put("layout/item_message_received_0", R.layout.item_message_received);
+    sKeys.put("layout/item_message_sent_0", R.layout.item_message_sent);
   }
 }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat.ResLayout;
+import app.chat.R;
 
 /**
  * Typed view holder for the activity_chat layout; each final field is a view from that layout,
@@ -75,6 +75,6 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
         @Nullable Object component) {
     // Inflates with no parent and attachToParent false, so the caller must add the root view to a
     // hierarchy itself.
-    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, ResLayout.activity_chat, null, false, component);
+    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, null, false, component);
   }
 }

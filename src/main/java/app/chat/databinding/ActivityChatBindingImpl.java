@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.ResId;
+import app.chat.R;
 
 /**
  * Concrete binding for activity_chat; it has no variables or observed fields, so binding only
@@ -27,14 +27,14 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, which has no id
         // entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResId.linearLayout, 1);
-        sViewsWithIds.put(ResId.back, 2);
-        sViewsWithIds.put(ResId.chat_list, 3);
-        sViewsWithIds.put(ResId.relativeLayout, 4);
-        sViewsWithIds.put(ResId.message_input, 5);
-        sViewsWithIds.put(ResId.send_button, 6);
-        sViewsWithIds.put(ResId.cancel, 7);
-        sViewsWithIds.put(ResId.adViewContainer, 8);
+        sViewsWithIds.put(R.id.linearLayout, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.chat_list, 3);
+        sViewsWithIds.put(R.id.relativeLayout, 4);
+        sViewsWithIds.put(R.id.message_input, 5);
+        sViewsWithIds.put(R.id.send_button, 6);
+        sViewsWithIds.put(R.id.cancel, 7);
+        sViewsWithIds.put(R.id.adViewContainer, 8);
     }
 
     public long mDirtyFlags;

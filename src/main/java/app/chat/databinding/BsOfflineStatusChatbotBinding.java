@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.ResLayout;
+import app.chat.R;
 
 /**
  * Typed holder for the bs_offlinestatus_chatbot layout; fields are set once in the constructor.
@@ -50,6 +50,6 @@ public abstract class BsOfflineStatusChatbotBinding extends ViewDataBinding {
     public static BsOfflineStatusChatbotBinding inflateWithComponent(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached from any parent; the caller attaches the root.
-    return ViewDataBinding.<BsOfflineStatusChatbotBinding>inflateInternal(inflater, ResLayout.bs_offlinestatus_chatbot, null, false, component);
+    return ViewDataBinding.<BsOfflineStatusChatbotBinding>inflateInternal(inflater, R.layout.bs_offlinestatus_chatbot, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.ResId;
+import app.chat.R;
 
 /**
  * Concrete binding for bs_offlinestatus_chatbot with no variables, so executeBindings only clears
@@ -25,11 +25,11 @@ public class BsOfflineStatusChatbotBindingImpl extends BsOfflineStatusChatbotBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResId.bs_cancel, 1);
-        sViewsWithIds.put(ResId.txtHeading, 2);
-        sViewsWithIds.put(ResId.message, 3);
+        sViewsWithIds.put(R.id.bs_cancel, 1);
+        sViewsWithIds.put(R.id.txtHeading, 2);
+        sViewsWithIds.put(R.id.message, 3);
         // The okContainer field is bound to the view whose id is ok, not one named okContainer.
-        sViewsWithIds.put(ResId.ok, 4);
+        sViewsWithIds.put(R.id.ok, 4);
     }
 
     public long mDirtyFlags;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.ResId;
+import app.chat.R;
 
 /**
  * Binding for the user's own chat row, with no variables or observed fields.
@@ -24,12 +24,12 @@ public class ItemGchatMeBindingImpl extends ItemGchatMeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResId.participant_text, 1);
-        sViewsWithIds.put(ResId.card_gchat_message_me, 2);
-        sViewsWithIds.put(ResId.layout_gchat_container_me, 3);
-        sViewsWithIds.put(ResId.text_gchat_message_me, 4);
-        sViewsWithIds.put(ResId.time_text, 5);
-        sViewsWithIds.put(ResId.chat_progress, 6);
+        sViewsWithIds.put(R.id.participant_text, 1);
+        sViewsWithIds.put(R.id.card_gchat_message_me, 2);
+        sViewsWithIds.put(R.id.layout_gchat_container_me, 3);
+        sViewsWithIds.put(R.id.text_gchat_message_me, 4);
+        sViewsWithIds.put(R.id.time_text, 5);
+        sViewsWithIds.put(R.id.chat_progress, 6);
     }
 
     public long mDirtyFlags;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.ResId;
+import app.chat.R;
 
 /**
  * Binding for the incoming chat row; it has no variables, so binding only resets the dirty flag.
@@ -23,16 +23,16 @@ public class ItemGchatOtherBindingImpl extends ItemGchatOtherBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResId.text_gchat_date_other, 1);
-        sViewsWithIds.put(ResId.image_gchat_profile_other, 2);
-        sViewsWithIds.put(ResId.participant_text, 3);
+        sViewsWithIds.put(R.id.text_gchat_date_other, 1);
+        sViewsWithIds.put(R.id.image_gchat_profile_other, 2);
+        sViewsWithIds.put(R.id.participant_text, 3);
         // cardMessage is bound to the view with id card_gchat_message_me, even though this is the
         // other-party row.
-        sViewsWithIds.put(ResId.card_gchat_message_me, 4);
-        sViewsWithIds.put(ResId.layout_gchat_container_other, 5);
-        sViewsWithIds.put(ResId.text_gchat_message_other, 6);
-        sViewsWithIds.put(ResId.chat_progress, 7);
-        sViewsWithIds.put(ResId.time_text, 8);
+        sViewsWithIds.put(R.id.card_gchat_message_me, 4);
+        sViewsWithIds.put(R.id.layout_gchat_container_other, 5);
+        sViewsWithIds.put(R.id.text_gchat_message_other, 6);
+        sViewsWithIds.put(R.id.chat_progress, 7);
+        sViewsWithIds.put(R.id.time_text, 8);
     }
 
     public long mDirtyFlags;

@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Reads a stored Google sign-in account from a dedicated SharedPreferences file.
@@ -78,7 +78,7 @@ public class SignInPrefs {
         if (json != null) {
             try {
 
-                return GoogleSignInAccount.e0(json);
+                return GoogleSignInAccount.zab(json);
 
             } catch (JSONException ignored) {
             }

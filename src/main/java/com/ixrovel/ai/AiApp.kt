@@ -2,7 +2,7 @@ package com.ixrovel.ai
 
 import android.app.Application
 
-import cb.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import com.ixrovel.themelibrary.GlobalContextWrapper
 import com.ixrovel.themelibrary.RemotConfigUtils
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import pa.e_2
+import com.google.firebase.FirebaseApp
 
 /**
  * Process entry point; font and context setup run synchronously before any activity inflates
@@ -44,8 +44,8 @@ class AiApp:Application(){
         // just does not happen.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                e_2.p(this@AiApp)
-                g_2.a().d(true)
+                FirebaseApp.initializeApp(this@AiApp)
+                FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
                 if (RemotConfigUtils.getAdsEnableValue(this@AiApp)) {
                     // The app-open ad manager is created on the main thread
                     withContext(Dispatchers.Main) {

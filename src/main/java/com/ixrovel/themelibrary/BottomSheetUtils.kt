@@ -21,7 +21,7 @@ import com.ixrovel.themelibrary.binds.onClick
 import com.ixrovel.themelibrary.databinding.NotificationBottomSheetBinding
 import com.ixrovel.themelibrary.extensions.beGone
 import com.ixrovel.themelibrary.extensions.beVisible
-import l7.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 import java.io.File
 
 /**
@@ -137,7 +137,7 @@ fun createBottomSheet(activity: Activity?): BottomSheetDialog {
     return BottomSheetDialog(activity!!, R.style.CustomBottomSheetDialogTheme)
 }
 
-fun exitNativeAdBottomSheet(activity: Activity?, unifiedNativeAd: b_2?) {
+fun exitNativeAdBottomSheet(activity: Activity?, unifiedNativeAd: NativeAd?) {
     // The remote config flag picks which exit layout is inflated. With a null activity both
     // branches yield null, the sheet shows with no content, and createBottomSheet throws on
     // activity!! anyway.
@@ -431,5 +431,27 @@ fun Context.showNetworkSheet() {
     dialog.show()
     view?.findViewById<Button>(R.id.ok)?.setOnClickListener {
         dialog.dismiss()
+    }
+}
+
+class BottomSheetUtils {
+
+    interface OnVideoFormatMimeTypeListener {
+        fun onClickMimeType(type: Int)
+    }
+
+    interface OnMoreOptionListener {
+        fun onClickTrimVideo()
+        fun onClickLock()
+        fun onClickCopyTo()
+        fun onClickDetails()
+        fun onclickMoveTo()
+        fun onClickReSize()
+        fun onClickRename()
+        fun onClickSlidShow()
+    }
+
+    interface OnSortByListener {
+        fun onSortList(sort: Sort)
     }
 }

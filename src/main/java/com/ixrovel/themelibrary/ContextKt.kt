@@ -1,3 +1,5 @@
+@file:JvmName("ContextKt")
+
 package com.ixrovel.themelibrary
 
 import android.annotation.SuppressLint
@@ -85,7 +87,7 @@ fun Context?.gotoPlayStore(myPackage: String?) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$myPackage")))
 
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
     }
 }
@@ -110,7 +112,7 @@ fun Context?.getLaunchIntentForPackage(packages: String?) {
         val intent = packages?.let { this.packageManager?.getLaunchIntentForPackage(it) }
         this.startActivity(intent)
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
     }
 }
 
@@ -148,7 +150,7 @@ fun Context.sendIntent(activity: Class<*>) {
             this.startService(startIntent)
         }
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
     }
 }
 

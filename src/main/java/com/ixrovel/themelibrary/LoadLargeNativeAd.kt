@@ -176,7 +176,7 @@ class LoadLargeNativeAd(val activity: Activity?) {
                 nativeAds?.visibility = View.GONE
             }
         }catch (r : Throwable){
-            logException(r,"LoadLargeNativeAd issue")
+            r.logException("LoadLargeNativeAd issue")
         }
     }
 

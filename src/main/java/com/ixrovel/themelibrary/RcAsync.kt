@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import md.RemoteConfigClient
-import pa.ConfigInitializer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.FirebaseApp
 
 /**
  * Coroutines launched here run on the main dispatcher and are never cancelled, since the scope
@@ -25,8 +25,8 @@ object RcAsync : CoroutineScope by MainScope() {
             // Read the remote config flag off the main thread, then report back on the main thread
             launch(Dispatchers.IO) {
                 try {
-                    ConfigInitializer.initialize(GlobalContextWrapper.context!!)
-                    val rc = RemoteConfigClient.getInstance()
+                    FirebaseApp.initializeApp(GlobalContextWrapper.context!!)
+                    val rc = FirebaseRemoteConfig.getInstance()
                     val m = rc.getBoolean(OLD_HOME_TAB)
                     launch(Dispatchers.Main) {
                         callback(m)

@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import org.json.JSONObject;
 
-import initializer.ConfigInitializer;
+import com.google.firebase.FirebaseApp;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public class RemotConfigUtils {
 
@@ -55,8 +55,8 @@ public class RemotConfigUtils {
     public static long getApiDataUpdateTime(Context context) {
         long time = 24;
         try {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             time= mFirebaseRemoteConfig.getLong(API_HIT_TIME_IN_HOURS);
         }
         catch (Exception ignored) {
@@ -142,8 +142,8 @@ public class RemotConfigUtils {
             {
                 return true;
             }
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String configSyncPinFlag= mFirebaseRemoteConfig.getString(DISBALE_RESTORE_STATE);
             if (configSyncPinFlag != null && configSyncPinFlag.equalsIgnoreCase("true")) {
                 isSyncFlag= true;
@@ -167,8 +167,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
              String enableAdsConfigValue= mFirebaseRemoteConfig.getString(ENABL_Google_NATIVE_ADS_CONFIG_KEY);
             if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("false")) {
                 isEnable= false;
@@ -187,8 +187,8 @@ public class RemotConfigUtils {
     public static void setFirebaseRemoteConfig()
     {
 
-        RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
-        RemoteConfigSettings configSettings = new RemoteConfigSettings.RemoteConfigSettingsBuilder().build();
+        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
 
         mFirebaseRemoteConfig.setConfigSettings(configSettings);
         mFirebaseRemoteConfig.setDefaults(R.xml.remote_config_default);
@@ -211,11 +211,11 @@ public class RemotConfigUtils {
      */
     public static void fetchFirebaseRemoteConfig() {
         long cacheExpiration = 7200  ;
-          final RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
-        RemoteConfigSettings configSettings = new RemoteConfigSettings.RemoteConfigSettingsBuilder().setMinimumFetchInterval(7200).build();
+          final FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(7200).build();
         if (mFirebaseRemoteConfig != null && configSettings != null) {
             mFirebaseRemoteConfig.setConfigSettings(configSettings);
-            mFirebaseRemoteConfig.fetch(cacheExpiration).addOnSuccessListener(new SuccessListener<Void>() {
+            mFirebaseRemoteConfig.fetch(cacheExpiration).addOnSuccessListener(new OnSuccessListener<Void>() {
 
                 @Override
                 public void onSuccess(Void unused) {
@@ -234,8 +234,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String enableAdsConfigValue= mFirebaseRemoteConfig.getString(ENABL_ADS_CONFIG_KEY);
             if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("false")) {
                 isEnable= false;
@@ -251,8 +251,8 @@ public class RemotConfigUtils {
         String carouselString= null;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig= RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig= FirebaseRemoteConfig.getInstance();
             carouselString=  mFirebaseRemoteConfig.getString(CAROUSEL_DATA_KEY_NEW);
         }
         catch (Exception ignored)
@@ -267,8 +267,8 @@ public class RemotConfigUtils {
         String shopJsonData= null;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig= RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig= FirebaseRemoteConfig.getInstance();
             shopJsonData=  mFirebaseRemoteConfig.getString(SHOP_DATA_KEY_NEW);
         }
         catch (Exception ignored)
@@ -283,8 +283,8 @@ public class RemotConfigUtils {
         String shopJsonData= null;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig= RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig= FirebaseRemoteConfig.getInstance();
             shopJsonData=  mFirebaseRemoteConfig.getString("shop_new_update_key");
         }
         catch (Exception ignored)
@@ -297,8 +297,8 @@ public class RemotConfigUtils {
         String url= "";
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             url= mFirebaseRemoteConfig.getString(GAME_URL_KEY_LOTTIE);
 
         }
@@ -314,8 +314,8 @@ public class RemotConfigUtils {
         String url= "";
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             url= mFirebaseRemoteConfig.getString(GAME_URL_KEY_BANNER);
 
         }
@@ -331,8 +331,8 @@ public class RemotConfigUtils {
         String url= "";
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             url= mFirebaseRemoteConfig.getString(GAME_URL_KEY_HAMBURGER);
 
         }
@@ -347,8 +347,8 @@ public class RemotConfigUtils {
         String url= "";
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             url= mFirebaseRemoteConfig.getString(GAME_BANNER_URL_KEY);
 
         }
@@ -387,8 +387,8 @@ public class RemotConfigUtils {
         String keywordString="";
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             keywordString= mFirebaseRemoteConfig.getString(KEYWORD_STRING);
         }
         catch (Exception ignored)
@@ -403,8 +403,8 @@ public class RemotConfigUtils {
         boolean isSyncFlag = false;
         try
         {
-            ConfigInitializer.initialize(mContext.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(mContext.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String configSyncPinFlag= mFirebaseRemoteConfig.getString(STICKER_ACTIVITY_KEY);
             if (configSyncPinFlag != null && configSyncPinFlag.equalsIgnoreCase("true")) {
                 isSyncFlag= true;
@@ -421,8 +421,8 @@ public class RemotConfigUtils {
         boolean isSyncFlag = false;
         try
         {
-            ConfigInitializer.initialize(mContext.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(mContext.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String configSyncPinFlag= mFirebaseRemoteConfig.getString(APP_SYNC_USER_PIN);
             if (configSyncPinFlag != null && configSyncPinFlag.equalsIgnoreCase("true")) {
                 isSyncFlag= true;
@@ -442,8 +442,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String enableAdsConfigValue= mFirebaseRemoteConfig.getString(cursor_enabled);
             if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
                 isEnable= true;
@@ -465,8 +465,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String enableAdsConfigValue= mFirebaseRemoteConfig.getString(ENABLE_FOLDER_QUERY);
             if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
                 isEnable= true;
@@ -484,8 +484,8 @@ public class RemotConfigUtils {
         int value = 0;
         try
         {
-            ConfigInitializer.initialize(mContext.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig= RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(mContext.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig= FirebaseRemoteConfig.getInstance();
             String stringValue= mFirebaseRemoteConfig.getString(APP_VERSION_CODE_KEY);
                if(!TextUtils.isEmpty(stringValue))
             {
@@ -500,8 +500,8 @@ public class RemotConfigUtils {
 
     public static boolean getPhotosScreenUi(Context context){
         try {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             return mFirebaseRemoteConfig.getBoolean(PHOTOS_SCREEN_UI);
         } catch (Exception e) {
         }
@@ -509,8 +509,8 @@ public class RemotConfigUtils {
     }
     public static boolean getNewUi(Context context){
         try {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             return mFirebaseRemoteConfig.getBoolean(EDIT_NEW_UI);
         } catch (Exception e) {
         }
@@ -523,8 +523,8 @@ public class RemotConfigUtils {
      */
     public static boolean getExitAdNewUiValue(Context context) {
         try {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String enableAdValue = mFirebaseRemoteConfig.getString(EXIT_AD_NEW_UI_KEY);
             if (!TextUtils.isEmpty(enableAdValue)) {
                 if (Integer.parseInt(enableAdValue) == 2) {
@@ -542,8 +542,8 @@ public class RemotConfigUtils {
      */
     public static boolean getEditUI(Context context) {
         try {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String enableAdValue = mFirebaseRemoteConfig.getString(EDIT_NEW_UI);
             if (!TextUtils.isEmpty(enableAdValue)) {
                 if (Integer.parseInt(enableAdValue) == 2) {
@@ -565,8 +565,8 @@ public class RemotConfigUtils {
     {
         try
         {
-            ConfigInitializer.initialize(mContext.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig= RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(mContext.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig= FirebaseRemoteConfig.getInstance();
             String stringValue= mFirebaseRemoteConfig.getString(APP_RATEUS);
             if(stringValue!=null)
             {
@@ -600,9 +600,9 @@ public class RemotConfigUtils {
     {
 
         try {
-            ConfigInitializer.initialize(mContext.getApplicationContext());
+            FirebaseApp.initializeApp(mContext.getApplicationContext());
             ThemeUtils.setLanguage(mContext);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String rateusMessage = mFirebaseRemoteConfig.getString(APP_RATEUS_MSG);
             if (TextUtils.isEmpty(rateusMessage)) {
                 rateusMessage = mContext.getResources().getString(R.string.rate_msg_tille);
@@ -623,8 +623,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             isEnable= mFirebaseRemoteConfig.getBoolean(ENABLE_CUSTOM_COLOR_NOTIFICATION);
         }
         catch (Exception ignored)
@@ -639,8 +639,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             isEnable= mFirebaseRemoteConfig.getBoolean(SHOW_EDITOR_AS_LAUNCHER);
         }
         catch (Exception ignored)
@@ -655,8 +655,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String enableAdsConfigValue= mFirebaseRemoteConfig.getString(SHOW_COLLAGE_BG_ENABLED);
             if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
                 isEnable= true;
@@ -674,8 +674,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String enableAdsConfigValue= mFirebaseRemoteConfig.getString(SHOW_STICKER_ENABLED);
             if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
                 isEnable= true;
@@ -692,8 +692,8 @@ public class RemotConfigUtils {
     public static boolean disableAiBanner(Activity mContext) {
         try
         {
-            ConfigInitializer.initialize(mContext.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(mContext.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             return mFirebaseRemoteConfig.getBoolean("disable_ai_banner_key");
         }
         catch (Throwable ignored)
@@ -711,8 +711,8 @@ public class RemotConfigUtils {
             return true;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String rewardedAdValue= mFirebaseRemoteConfig.getString("enable_rewarded_ad_ai_key");
             if (!TextUtils.isEmpty(rewardedAdValue) && rewardedAdValue.equals("false")) {
                 return false;
@@ -732,8 +732,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(activity.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(activity.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             if(mFirebaseRemoteConfig!=null) {
                 String enableAdsConfigValue= mFirebaseRemoteConfig.getString(ENABL_ENTRY_interstitial_CONFIG_KEY);
                 if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
@@ -759,8 +759,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(activity.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(activity.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             if(mFirebaseRemoteConfig!=null) {
                 String enableAdsConfigValue= mFirebaseRemoteConfig.getString(ENABLE_DOWNLOADER_INTERSTITIAL_CONFIG_KEY);
                 if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
@@ -781,8 +781,8 @@ public class RemotConfigUtils {
     {
         boolean isEnable = false;
 
-        ConfigInitializer.initialize(context);
-        RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+        FirebaseApp.initializeApp(context);
+        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         String enableAdsConfigValue= mFirebaseRemoteConfig.getString(INTERS_AT_EDIT_ENABLED);
         if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
             isEnable= true;
@@ -799,8 +799,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String enableAdsConfigValue= mFirebaseRemoteConfig.getString(FPS_enabled_for_new_user);
             if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
                 isEnable= true;
@@ -818,8 +818,8 @@ public class RemotConfigUtils {
     {
         boolean isEnable = false;
 
-        ConfigInitializer.initialize(context);
-        RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+        FirebaseApp.initializeApp(context);
+        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         String enableAdsConfigValue= mFirebaseRemoteConfig.getString(INTERS_AT_SELECT_IMAGE_CLICK_ENABLED);
         if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
             isEnable= true;
@@ -837,8 +837,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(activity.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(activity.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             if(mFirebaseRemoteConfig!=null) {
                 String enableAdsConfigValue= mFirebaseRemoteConfig.getString(ENABLE_FULL_SCREEN_INTERSTITIAL_CONFIG_KEY);
                 if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
@@ -861,8 +861,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(activity.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(activity.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             if(mFirebaseRemoteConfig!=null) {
                 String enableAdsConfigValue= mFirebaseRemoteConfig.getString(ENABLE_BROWSER_INTERSTITIAL_CONFIG_KEY);
                 if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
@@ -881,8 +881,8 @@ public class RemotConfigUtils {
         long isEnable=0;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig= RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig= FirebaseRemoteConfig.getInstance();
             isEnable=  mFirebaseRemoteConfig.getLong(EDIT_THEME_VALUE);
 
         }
@@ -900,8 +900,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig= RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig= FirebaseRemoteConfig.getInstance();
             String enableAdsConfigValue= mFirebaseRemoteConfig.getString(ENABLE_MUSIC_NATIVE_ADS_CONFIG_KEY);
             if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
                 isEnable= true;
@@ -919,8 +919,8 @@ public class RemotConfigUtils {
         String appAdLink= null;
         try
         {
-            ConfigInitializer.initialize(activity.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(activity.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             appAdLink= mFirebaseRemoteConfig.getString(APP_AD_LINK);
 
         }
@@ -947,8 +947,8 @@ public class RemotConfigUtils {
             return url;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             url=  mFirebaseRemoteConfig.getString("ai_lora_models_key");
 
         }
@@ -964,8 +964,8 @@ public class RemotConfigUtils {
             return url;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             url=  mFirebaseRemoteConfig.getString("ai_models_key");
 
         }
@@ -981,8 +981,8 @@ public class RemotConfigUtils {
             return null;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             data=  mFirebaseRemoteConfig.getString("ai_inspiration_key");
         }
         catch (Exception ignored)
@@ -997,8 +997,8 @@ public class RemotConfigUtils {
             return null;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             data=  mFirebaseRemoteConfig.getString("premium_category_new");
         }
         catch (Exception ignored)
@@ -1016,8 +1016,8 @@ public class RemotConfigUtils {
             return null;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String statusJsonData=  mFirebaseRemoteConfig.getString(MODEL_LIST_DATA_AI);
             return statusJsonData;
         }
@@ -1035,8 +1035,8 @@ public class RemotConfigUtils {
     public static List<PremiumDataClass> getPremiumPackJsonData(Context context,Activity mContext) {
         List<PremiumDataClass> premiumData = null;
         try {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String premiumPackDataJson = mFirebaseRemoteConfig.getString(PREMIUM_PACK_DATA_KEY);
             if (premiumPackDataJson != null && !TextUtils.isEmpty(premiumPackDataJson)) {
                 if (premiumPackDataJson != null) {
@@ -1080,8 +1080,8 @@ public class RemotConfigUtils {
     public static void getConfirmJsonPackDetails(Context context) {
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
              String confirmPackJsonData= mFirebaseRemoteConfig.getString(PREMIUM_MAPPING_PACKS);
              if (confirmPackJsonData != null && !TextUtils.isEmpty(confirmPackJsonData))
              {
@@ -1114,8 +1114,8 @@ public class RemotConfigUtils {
         String privacyPolicyLink= "https://www.mediaapp.example/privacy-policy";
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String url= mFirebaseRemoteConfig.getString(PRIVACY_POLICY_LINK);
             if(!TextUtils.isEmpty(url))
             {
@@ -1138,8 +1138,8 @@ public class RemotConfigUtils {
         String url=apiUrl;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String domainUrl= mFirebaseRemoteConfig.getString(API_DOMAIN_URL);
             if(!TextUtils.isEmpty(domainUrl))
             {
@@ -1163,8 +1163,8 @@ public class RemotConfigUtils {
     {
         AppDataResponse appDataResponse= null;
         try {
-            ConfigInitializer.initialize(activity.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(activity.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String  crossPromotionData = mFirebaseRemoteConfig.getString(C_P_DATA_KEY);
 
             if (crossPromotionData != null && !TextUtils.isEmpty(crossPromotionData)) {
@@ -1207,8 +1207,8 @@ public class RemotConfigUtils {
      */
     public static boolean getLightTheme(Context context)
     {
-        ConfigInitializer.initialize(context);
-        RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+        FirebaseApp.initializeApp(context);
+        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         String isAllowConfig = mFirebaseRemoteConfig.getString(ENABLE_NEW_LIGHT_THEME);
         if (isAllowConfig != null && isAllowConfig.equalsIgnoreCase("true")) {
             return true;
@@ -1223,8 +1223,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String enableAdsConfigValue= mFirebaseRemoteConfig.getString(merry_chrismas_splash_enabled);
                  if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true"))
                   {
@@ -1246,8 +1246,8 @@ public class RemotConfigUtils {
     public static boolean getFirstImpressionThresholdForBanner(Context context) {
         long thresholdValue=0;
         try {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             mFirebaseRemoteConfig.getString(first_imp_for_banner_threshold);
             // The remote value is read but banners always use a zero-hour threshold.
             String stringValue= "0";
@@ -1290,8 +1290,8 @@ public class RemotConfigUtils {
 
         try {
 
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String stringValue= mFirebaseRemoteConfig.getString(first_imp_for_intr_threshold);
             if(!TextUtils.isEmpty(stringValue))
                 {
@@ -1335,8 +1335,8 @@ public class RemotConfigUtils {
         long thresholdValue=0;
         try {
 
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String stringValue= mFirebaseRemoteConfig.getString(first_imp_for_intr_threshold);
             if(!TextUtils.isEmpty(stringValue))
             {
@@ -1382,8 +1382,8 @@ public class RemotConfigUtils {
     {
         try
         {
-            ConfigInitializer.initialize(activity.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(activity.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String isAllowConfig = mFirebaseRemoteConfig.getString(native_ab_for_media);
 
             if (isAllowConfig != null && isAllowConfig.equalsIgnoreCase("true"))
@@ -1409,8 +1409,8 @@ public class RemotConfigUtils {
         boolean inAppReview= false;
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
              inAppReview= mFirebaseRemoteConfig.getBoolean(in_app_review_enable);
 
         }
@@ -1429,8 +1429,8 @@ public class RemotConfigUtils {
         boolean isSyncFlag = true;
         try
         {
-            ConfigInitializer.initialize(mContext.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(mContext.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             String configSyncPinFlag= mFirebaseRemoteConfig.getString(LANGUAGE_SUPPORT_ENABLE);
             if (configSyncPinFlag != null && configSyncPinFlag.equalsIgnoreCase("false")) {
                 isSyncFlag= false;
@@ -1451,8 +1451,8 @@ public class RemotConfigUtils {
 
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
             String criteria= mFirebaseRemoteConfig.getString(RECENT_PHOTOS_THRESHOLD_KEY);
            if(criteria!=null)
            {
@@ -1476,8 +1476,8 @@ public class RemotConfigUtils {
         String countryName = null;
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
              countryName= mFirebaseRemoteConfig.getString(SPLASH_COUNTRY_NAME);
              if(!TextUtils.isEmpty(countryName))
              {
@@ -1498,8 +1498,8 @@ public class RemotConfigUtils {
         String categoryId = null;
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
             categoryId= mFirebaseRemoteConfig.getString(SPLASH_COVER_IMAGE);
             if(!TextUtils.isEmpty(categoryId))
             {
@@ -1521,8 +1521,8 @@ public class RemotConfigUtils {
         boolean isEnable=true;
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
             String remoteValue= mFirebaseRemoteConfig.getString(SHOW_BOTTOM_VIEW_OPTIONS);
             if(remoteValue!=null && remoteValue.equalsIgnoreCase("false"))
             {
@@ -1540,8 +1540,8 @@ public class RemotConfigUtils {
      */
     public static long startScreenFlow(Context context) {
         try {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             long startFlow = mFirebaseRemoteConfig.getLong(START_SCREEN_FLOW_KEY);
             return startFlow;
         } catch (Exception ignored) {
@@ -1554,8 +1554,8 @@ public class RemotConfigUtils {
      */
     public static long getHomeAdDisplayTime(Context context) {
         try {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig = RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             return mFirebaseRemoteConfig.getLong(HOME_AD_DISPLAY_TIME);
         } catch (Exception ignored) {
             return homeAdDisplayTime;
@@ -1565,8 +1565,8 @@ public class RemotConfigUtils {
     // 1 = banner and native, 2 = banner only, 3 = native only
     public static int getHomePageAdIntValue(Context context)
     {
-        ConfigInitializer.initialize(context.getApplicationContext());
-        RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+        FirebaseApp.initializeApp(context.getApplicationContext());
+        FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
         String adType= mFirebaseRemoteConfig.getString(HOME_PAGE_AD_TYPE);
         if(!TextUtils.isEmpty(adType))
         {
@@ -1605,8 +1605,8 @@ public class RemotConfigUtils {
     {
         try
         {
-            ConfigInitializer.initialize(context);
-            RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context);
+            FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
             return mFirebaseRemoteConfig.getBoolean(HOME_PAGE_HEADER_BAR);
         }
         catch (Exception ignored)
@@ -1622,8 +1622,8 @@ public class RemotConfigUtils {
     {
         try
         {
-            ConfigInitializer.initialize(activity.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(activity.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
             return mFirebaseRemoteConfig.getString(HOME_PAGE_ONBOARDING_ENABLED).equalsIgnoreCase("true");
         }
         catch (Exception ignored)
@@ -1639,8 +1639,8 @@ public class RemotConfigUtils {
     {
         try
         {
-            ConfigInitializer.initialize(activity.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(activity.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
             return mFirebaseRemoteConfig.getString(WHAT_IS_NEW_PAGE_ENABLED).equalsIgnoreCase("true");
         }
         catch (Exception ignored)
@@ -1657,8 +1657,8 @@ public class RemotConfigUtils {
         String topic;
         try
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
             topic= mFirebaseRemoteConfig.getString(TOPIC_CONFIG_KEY);
         }
         catch (Exception ignored)
@@ -1677,8 +1677,8 @@ public class RemotConfigUtils {
      */
     public static boolean getAppOpenAdsEnableValueForResume(Application context)
     {
-        ConfigInitializer.initialize(context.getApplicationContext());
-        RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+        FirebaseApp.initializeApp(context.getApplicationContext());
+        FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
         String remoteValue= mFirebaseRemoteConfig.getString(APP_OPEN_AD_ENABLED);
         if(remoteValue!=null && remoteValue.equalsIgnoreCase("true"))
         {
@@ -1704,8 +1704,8 @@ public class RemotConfigUtils {
         try
 
         {
-            ConfigInitializer.initialize(context.getApplicationContext());
-            RemoteConfigClient mFirebaseRemoteConfig =RemoteConfigClient.getInstance();
+            FirebaseApp.initializeApp(context.getApplicationContext());
+            FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
             commmonBannerAdValue= mFirebaseRemoteConfig.getString(common_banner_ad_unitid);
             if(!TextUtils.isEmpty(commmonBannerAdValue))
             {

@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -38,12 +37,12 @@ public class ThemeFragment extends Fragment {
      */
     private void showNightModeDisableDialog(Activity activity, final int position) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity)
-                .o(R.string.theme_settings)
+                .title(R.string.theme_settings)
                 .theme(Theme.LIGHT)
-                .c(R.string.theme_enable_content)
-                .k(R.string.ok)
-                .g(R.string.cancel)
-                .j(new MaterialDialog.SingleButtonCallback() {
+                .content(R.string.theme_enable_content)
+                .positiveText(R.string.ok)
+                .negativeText(R.string.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
 
@@ -60,7 +59,7 @@ public class ThemeFragment extends Fragment {
                         }
                     }
 
-                }).i(new MaterialDialog.SingleButtonCallback() {
+                }).onNegative(new MaterialDialog.SingleButtonCallback() {
 
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
@@ -68,13 +67,13 @@ public class ThemeFragment extends Fragment {
                     }
                 });
 
-        builder.m();
+        builder.show();
     }
 
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return m_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.ixrovel.themelibrary;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Tab count comes from the titles array, but only positions 0 and 1 have fragments.
  */
-public class ThemeTabsPagerAdapter extends p_2 {
+public class ThemeTabsPagerAdapter extends FragmentStatePagerAdapter {
 
     String[] aaray;
     public ThemeTabsPagerAdapter(FragmentManager fm, String[] aray) {

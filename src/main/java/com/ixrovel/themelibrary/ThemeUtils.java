@@ -50,9 +50,9 @@ import com.ixrovel.themelibrary.crosspromotion.AppPromotion;
 import com.ixrovel.themelibrary.crosspromotion.CheckAppInDevice;
 import com.ixrovel.themelibrary.paid.billingrepo.ConfirmPackDataClass;
 
-import f.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.IOException;
@@ -64,9 +64,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Random;
 
-import w6.g_2;
+import com.google.android.gms.ads.AdSize;
 
-import w8.f_2;
+
 
 public class ThemeUtils {
     public static final int Y_AXIS_OFFSITE = 150;
@@ -449,7 +449,7 @@ public class ThemeUtils {
                 Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    public static void onActivityCreateSetTheme(c_2 activity) {
+    public static void onActivityCreateSetTheme(AppCompatActivity activity) {
 
         // Night mode wins over any stored theme, so "PTHEME" is not read when "PNIGHT_MODE" is
         // set.
@@ -997,8 +997,8 @@ public class ThemeUtils {
             Window window = activity.getWindow();
 
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(a_2.c(activity, R.color.new_bg_color_end));
-            window.setNavigationBarColor(a_2.c(activity, R.color.new_bg_color_end));
+            window.setStatusBarColor(ContextCompat.getColor(activity, R.color.new_bg_color_end));
+            window.setNavigationBarColor(ContextCompat.getColor(activity, R.color.new_bg_color_end));
 
         } catch (Exception ignored) {
         }
@@ -1009,8 +1009,8 @@ public class ThemeUtils {
             Window window = activity.getWindow();
 
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(a_2.c(activity, statusColor));
-            window.setNavigationBarColor(a_2.c(activity, navColor));
+            window.setStatusBarColor(ContextCompat.getColor(activity, statusColor));
+            window.setNavigationBarColor(ContextCompat.getColor(activity, navColor));
 
         } catch (Exception ignored) {
         }
@@ -1029,8 +1029,8 @@ public class ThemeUtils {
             } else {
                 Window window = activity.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(a_2.c(activity, R.color.new_bg_color_end));
-                window.setNavigationBarColor(a_2.c(activity, R.color.new_bg_color_end));
+                window.setStatusBarColor(ContextCompat.getColor(activity, R.color.new_bg_color_end));
+                window.setNavigationBarColor(ContextCompat.getColor(activity, R.color.new_bg_color_end));
             }
         } catch (Exception ignored) {
 
@@ -1286,7 +1286,7 @@ public class ThemeUtils {
         return versionName;
     }
 
-    public static g_2 getAdSize(Activity activity) {
+    public static AdSize getAdSize(Activity activity) {
         try {
             Display display = activity.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -1294,10 +1294,10 @@ public class ThemeUtils {
             // screen width in dp
             int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
             // The width is passed in dp, as the adaptive size call expects.
-            return g_2.c(activity.getApplicationContext(), adWidth);
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity.getApplicationContext(), adWidth);
         } catch (Exception e) {
             // Any failure while measuring the display falls back to this preset size.
-            return g_2.i;
+            return AdSize.BANNER;
         }
     }
 
@@ -1461,8 +1461,8 @@ public class ThemeUtils {
         };
 
         final int[] colors = new int[]{
-                a_2.c(activity, R.color.nit_common_color),
-                a_2.c(activity, R.color.material_gray_700),
+                ContextCompat.getColor(activity, R.color.nit_common_color),
+                ContextCompat.getColor(activity, R.color.material_gray_700),
         };
 
         return new ColorStateList(states, colors);
@@ -1569,17 +1569,17 @@ public class ThemeUtils {
             Snackbar mSnackbar =  Snackbar.make(anchorView,autoShowMessage , Snackbar.LENGTH_SHORT);
 
             View snackbarView = mSnackbar.getView();
-            TextView textView = snackbarView.findViewById(f_2.snackbar_text);
+            TextView textView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
             textView.setTextColor(activity.getResources().getColor(R.color.textcolormain));
             // Both branches currently apply the same colours.
             if (!activity.isDestroyed() && checkNightMode(activity)) {
-                snackbarView.setBackgroundColor(a_2.c(activity, R.color.semi_transparent));
+                snackbarView.setBackgroundColor(ContextCompat.getColor(activity, R.color.semi_transparent));
                 textView.setTextColor(activity.getResources().getColor(R.color.white));
             } else {
-                snackbarView.setBackgroundColor(a_2.c(activity, R.color.semi_transparent));
+                snackbarView.setBackgroundColor(ContextCompat.getColor(activity, R.color.semi_transparent));
                 textView.setTextColor(activity.getResources().getColor(R.color.white));
             }
-            mSnackbar.l0(activity.getResources().getColor(R.color.nit_common_color));
+            mSnackbar.setActionTextColor(activity.getResources().getColor(R.color.nit_common_color));
             mSnackbar.show();
         } catch (Exception ignored) {
         }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.ListAdapter
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.ixrovel.ui.databinding.HistoryAdapBinding
 
  /**
@@ -15,7 +15,7 @@ import com.ixrovel.ui.databinding.HistoryAdapBinding
  class HistAdap(
     var onRegenerateClick: ((Item) -> Unit)? = null,
      var onRegenerateClickitem: ((String) -> Unit)? = null
-) : m_2<Item, HistAdap.ViewHolder>(HistoryDiffCallbackk()) {
+) : ListAdapter<Item, HistAdap.ViewHolder>(HistoryDiffCallbackk()) {
 
 
 
@@ -30,7 +30,7 @@ import com.ixrovel.ui.databinding.HistoryAdapBinding
         return ViewHolder(binding)
     }
 
-    class ViewHolder(private val binding: HistoryAdapBinding) : RecyclerView.c0_2(binding.root) {
+    class ViewHolder(private val binding: HistoryAdapBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Item, onRegenerateClick: ((Item) -> Unit)?, onRegenerateClickitem: ((String) -> Unit)?) {
             binding.date.text = item.formattedDate
@@ -44,7 +44,7 @@ import com.ixrovel.ui.databinding.HistoryAdapBinding
                 // Uses the item view as the load context, so the request is tied to this row's
                 // lifecycle. Any exception thrown while starting the load is swallowed and the old
                 // image stays.
-                b_2.v(itemView).m(item.imageUri).d().L0(binding.thumbnailimg)
+                Glide.with(itemView).load(item.imageUri).centerCrop().into(binding.thumbnailimg)
             } catch (e: Throwable) {
             }
             // Listeners are reassigned on every bind, so a recycled holder always invokes

@@ -10,14 +10,15 @@ import androidx.activity.result.ActivityResult
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.m_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrovel.OutPutSingleton
 import com.ixrovel.model.UploadImage
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.showNetworkSheet
 import com.ixrovel.ui.databinding.HistoryFragBinding
-import j1.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.ixrovel.themelibrary.extensions.beGone
+import com.ixrovel.themelibrary.extensions.beVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -54,8 +55,8 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
         historyViewModel.fetchAll()
     }
 
-    override fun getDefaultViewModelCreationExtras(): a_2 {
-        return m_2.a(this)
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return super.getDefaultViewModelCreationExtras()
     }
 
     override fun onReadyCreateView(savedInstanceState: Bundle?) {
@@ -66,16 +67,16 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
         mBinding.recyclerhistry.layoutManager = LinearLayoutManager(context)
 
          historyAdapter = HistAdap().apply {
-          setOnRegenerateClick {
+          onRegenerateClick = {
             openResultActivity(it)
           }
-            setOnRegenerateClickitem { text ->
+            onRegenerateClickitem = { text ->
                 openEditActivity(text)
             }
         }
         mBinding.recyclerhistry.adapter =historyAdapter
 
-      historyViewModel.getAllItems().observe(viewLifecycleOwner) { historyItems ->
+      historyViewModel.allItems.observe(viewLifecycleOwner) { historyItems ->
           lifecycleScope.launch(Dispatchers.IO) {
               // reverse the list on the IO dispatcher
               val reversedList = historyItems.reversed()
@@ -121,7 +122,7 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
             if (!ThemeUtils.isDeviceOnline(requireContext())) {
                 context?.let {
 
-                    showNetworkSheet(it)
+                    it.showNetworkSheet()
                 }
                 // When offline, only the network sheet is shown and nothing is written to
                 // bodyDataHandler or launched.
@@ -154,7 +155,7 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
 
                 // The handler is published before launching so ResultActivity reads the prompt and
                 // model just set.
-                OutPutSingleton.setBodyHandler(_aiUiViewModel.bodyDataHandler)
+                OutPutSingleton.bodyHandler = _aiUiViewModel.bodyDataHandler
                 ResultActivity.goToAiResultActivity(
                     requireActivity(), activityLauncher)
 

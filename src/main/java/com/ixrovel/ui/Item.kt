@@ -45,7 +45,7 @@ data class Item(
             } catch (e: Exception) {
                 // Any formatting failure is logged and collapses to "N/A", so callers never see an
                 // exception.
-                logException(Throwable("Creation Date Format issue", e))
+                Throwable("Creation Date Format issue", e).logException()
                 "N/A"
             }
         }

@@ -2,8 +2,8 @@ package com.ixrovel.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.h_2
-import com.bumptech.glide.b_2
+import androidx.recyclerview.widget.DiffUtil
+import com.bumptech.glide.Glide
 import com.ixrovel.ui.base.AiModelBaseAdapter
 import com.ixrovel.ui.base.AiModelBaseHolder
 import com.ixrovel.ui.databinding.OutputItemsBinding
@@ -25,7 +25,7 @@ class OutputsAdapter(val callback: (String) -> Unit) : AiModelBaseAdapter<String
             kotlin.runCatching {
                 // Thumbnail load errors are swallowed; the image view then keeps its previous
                 // content.
-                b_2.v(holder.itemView).m(getItem(position)).d().L0(holder.binding.thumbnail)
+                Glide.with(holder.itemView).load(getItem(position)).centerCrop().into(holder.binding.thumbnail)
             }
         }
     }
@@ -40,7 +40,7 @@ class OutputsAdapter(val callback: (String) -> Unit) : AiModelBaseAdapter<String
 
     companion object {
         // Never reports two items as equal, so every item is always rebound
-        val DIFF = object : h_2.d_2<String>() {
+        val DIFF = object : DiffUtil.ItemCallback<String>() {
             override fun areItemsTheSame(
                 oldItem: String,
                 newItem: String

@@ -10,8 +10,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import bytes.ByteBufferHelper;
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Asks each ImageHeaderParser, in list order, for an image type or orientation; the first definite
@@ -26,7 +26,7 @@ public final class a_2 {
         int a(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
-    public static ImageType f(List<ImageHeaderParser> list, InputStream inputStream, BufferPool bufferPool) throws IOException {
+    public static ImageType f(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool bufferPool) throws IOException {
         if (inputStream == null) {
             return ImageType.UNKNOWN;
         }
@@ -65,13 +65,13 @@ public final class a_2 {
                 } finally {
                     // This runs even when the parser throws, so every parser is followed by the
                     // same call on the shared buffer.
-                    ByteBufferHelper.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
     }
 
-    public static ImageType e(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final BufferPool bufferPool) throws IOException {
+    public static ImageType e(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool bufferPool) throws IOException {
         return h(list, new h_2() {
             @Override
             public ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
@@ -79,14 +79,14 @@ public final class a_2 {
                 // The null check in finally covers a constructor that throws before assignment.
                 RecyclableBufferedInputStream recyclableBufferedInputStream = null;
                 try {
-                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), bufferPool);
+                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), bufferPool);
                     ImageType type = imageHeaderParser.getType(recyclableBufferedInputStream);
                     return type;
                 } finally {
                     if (recyclableBufferedInputStream != null) {
-                        recyclableBufferedInputStream.g();
+                        recyclableBufferedInputStream.release();
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });
@@ -106,20 +106,20 @@ public final class a_2 {
         return ImageType.UNKNOWN;
     }
 
-    public static int a(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final BufferPool bufferPool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool bufferPool) throws IOException {
         return d(list, new g_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
                 RecyclableBufferedInputStream inputStream = null;
                 try {
-                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), bufferPool);
+                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), bufferPool);
                     int orientation = imageHeaderParser.getOrientation(inputStream, bufferPool);
                     return orientation;
                 } finally {
                     if (inputStream != null) {
-                        inputStream.g();
+                        inputStream.release();
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });
@@ -128,7 +128,7 @@ public final class a_2 {
     /**
      * Null input gives -1, the same value d returns when no parser knows the orientation.
      */
-    public static int b(List<ImageHeaderParser> list, InputStream inputStream, final BufferPool bufferPool) throws IOException {
+    public static int b(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool bufferPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -152,7 +152,7 @@ public final class a_2 {
         });
     }
 
-    public static int c(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final BufferPool bufferPool) throws IOException {
+    public static int c(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final ArrayPool bufferPool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
@@ -163,7 +163,7 @@ public final class a_2 {
                     int orientation = imageHeaderParser.getOrientation(byteBuffer, bufferPool);
                     return orientation;
                 } finally {
-                    ByteBufferHelper.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });

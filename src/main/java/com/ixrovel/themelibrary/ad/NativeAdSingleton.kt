@@ -5,7 +5,7 @@ import com.ixrovel.themelibrary.LoadLargeNativeAd
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.extensions.beVisible
 import com.ixrovel.themelibrary.getActivity
-import l7.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Process-wide holder for preloaded native ads; state lives in the companion object, so it
@@ -16,20 +16,20 @@ class NativeAdSingleton {
     companion object {
 
         @JvmStatic
-        var unifiedNativeAdExit: b_2? = null
+        var unifiedNativeAdExit: NativeAd? = null
 
         @JvmStatic
-        val unifiedNativeAdArrayList: MutableList<b_2> by lazy { arrayListOf() }
+        val unifiedNativeAdArrayList: MutableList<NativeAd> by lazy { arrayListOf() }
 
         @JvmStatic
-        fun getNativeAd(): b_2? {
+        fun getNativeAd(): NativeAd? {
             return if (unifiedNativeAdArrayList.isNotEmpty() && unifiedNativeAdArrayList.size > 0) {
                 unifiedNativeAdArrayList[0]
             } else null
         }
 
         @JvmStatic
-        fun getNativeAdExit(): b_2? {
+        fun getNativeAdExit(): NativeAd? {
             return unifiedNativeAdExit
         }
 
@@ -38,10 +38,10 @@ class NativeAdSingleton {
             // Premium users get no request at all and the view keeps its current visibility.
             if (ThemeUtils.isNotPremiumUser()) {
                 val ad = LoadLargeNativeAd(view.context?.getActivity())
-                ad.setNotShowAd(true)
+                ad.notShowAd = true
                 ad.lodNativeAd(id)
                 // The view is shown only once an ad arrives, so a failed load leaves it hidden.
-                ad.setCallbacksAd {
+                ad.callbacksAd = {
                     view.beVisible()
                     ad.intiView(view)
                     ad.loadAdSingleton(it)
@@ -56,9 +56,9 @@ class NativeAdSingleton {
         fun reloadAd(view: View) {
             if (ThemeUtils.isNotPremiumUser()) {
                 val ad = LoadLargeNativeAd(view.context?.getActivity())
-                ad.setNotShowAd(true)
+                ad.notShowAd = true
                 ad.lodNativeAd()
-                ad.setCallbacksAd {
+                ad.callbacksAd = {
                     view.beVisible()
                     ad.intiView(view)
                     ad.loadAdSingleton(it)
@@ -68,14 +68,14 @@ class NativeAdSingleton {
         }
 
         @JvmStatic
-        fun setNativeAd(unifiedNativeAd: b_2) {
+        fun setNativeAd(unifiedNativeAd: NativeAd) {
             // Clearing first replaces the previous ad instead of growing the list.
             this.unifiedNativeAdArrayList.clear()
             this.unifiedNativeAdArrayList.add(unifiedNativeAd)
         }
 
         @JvmStatic
-        fun setNativeAdExit(unifiedNativeAd: b_2) {
+        fun setNativeAdExit(unifiedNativeAd: NativeAd) {
             unifiedNativeAdExit = unifiedNativeAd
         }
     }

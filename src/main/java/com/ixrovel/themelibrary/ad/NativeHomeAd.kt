@@ -1,6 +1,6 @@
 package com.ixrovel.themelibrary.ad
 
-import l7.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Single shared slot for the home-screen native ad; null until setNativeAd is called.
@@ -9,15 +9,15 @@ class NativeHomeAd {
 
     companion object {
         @JvmStatic
-        var unifiedNativeAd: b_2? = null
+        var unifiedNativeAd: NativeAd? = null
 
         @JvmStatic
-        fun getNativeAd(): b_2? {
+        fun getNativeAd(): NativeAd? {
             return if (unifiedNativeAd != null) unifiedNativeAd else null
         }
 
         @JvmStatic
-        fun setNativeAd(unifiedNativeAd1: b_2) {
+        fun setNativeAd(unifiedNativeAd1: NativeAd) {
             // Overwrites any earlier ad without touching it.
             unifiedNativeAd = unifiedNativeAd1
         }

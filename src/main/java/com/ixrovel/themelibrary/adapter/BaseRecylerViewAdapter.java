@@ -12,9 +12,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.ixrovel.themelibrary.ContextKt;
+import com.ixrovel.themelibrary.ContextKtKt;
 import com.ixrovel.themelibrary.R;
 import com.ixrovel.themelibrary.RemotConfigUtils;
 import com.ixrovel.themelibrary.ThemeUtils;
@@ -24,13 +29,6 @@ import com.ixrovel.themelibrary.crosspromotion.UtilsKt;
 import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataResponse;
 
 import java.util.ArrayList;
-
-import l7.b_2;
-
-import w6.c_2;
-import w6.e_2;
-import w6.f_2;
-import w6.l_2;
 
 /**
  * Base adapter that interleaves one ad row every AD_DISPLAY_FREQUENCY rows at offset AD_POSITION.
@@ -108,13 +106,13 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
 
     private void loadNativeAds() {
         try {
-            e_2.a_2 builder = new e_2.a_2(mContext, mContext.getString(R.string.native_ad_unit_id));
-            f_2 adRequest = new f_2.a_2()
-                    .g();
+            AdLoader.Builder builder = new AdLoader.Builder(mContext, mContext.getString(R.string.native_ad_unit_id));
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
 
             // Ad arrival handler. With appInfoData present, insertion waits the remote display
             // time unless it is under 100 ms; otherwise insertion runs on the UI thread.
-            e_2 adLoader = builder.b((b_2 unifiedNativeAd) -> {
+            AdLoader adLoader = builder.forNativeAd((NativeAd unifiedNativeAd) -> {
                 long time=RemotConfigUtils.getHomeAdDisplayTime(mContext);
                 if (appInfoData != null) {
                     mAdItems.add(unifiedNativeAd);
@@ -131,19 +129,19 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
 
                     mAdItems.add(unifiedNativeAd);
                     addLoaded = true;
-                    ContextKt.executeOnUiThread(() -> {
+                    ContextKtKt.executeOnUiThread(() -> {
                         insertAdInDataList();
                         return null;
                     });
 
                 }
-            }).c(new c_2() {
+            }).withAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(l_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                 }
-            }).a();
+            }).build();
             // Requests a single ad.
-            adLoader.b(adRequest,1);
+            adLoader.loadAds(adRequest,1);
         } catch (Exception e) {
 
         }
@@ -198,17 +196,17 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
 
          }
         else if (viewHolder instanceof AdHolder) {
-            b_2 nativeAd = null;
+            NativeAd nativeAd = null;
             // Every ad row shows the same first ad from mAdItems.
             if (mAdItems.size() >0)
             {
-                nativeAd = (b_2) mAdItems.get(0);
+                nativeAd = (NativeAd) mAdItems.get(0);
             }
             final AdHolder holder = (AdHolder) viewHolder;
             if (nativeAd != null) {
                 // Set the text.
-                holder.tvAdTitle.setText(nativeAd.d());
-                holder.btnAdCallToAction.setText(nativeAd.c());
+                holder.tvAdTitle.setText(nativeAd.getHeadline());
+                holder.btnAdCallToAction.setText(nativeAd.getCallToAction());
                 holder.unifiedNativeAdView.setCallToActionView(holder.btnAdCallToAction);
                 holder.unifiedNativeAdView.setStoreView(holder.tvAdSocialContext);
                 holder.unifiedNativeAdView.setIconView(holder.iconImageView);
@@ -225,9 +223,9 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
                     }
 
 
-                    if (nativeAd.e() != null && nativeAd.e().a() != null) {
+                    if (nativeAd.getIcon() != null && nativeAd.getIcon().getDrawable() != null) {
                         ImageView iv = (ImageView) holder.unifiedNativeAdView.getIconView();
-                        Drawable imageIcon = nativeAd.e().a();
+                        Drawable imageIcon = nativeAd.getIcon().getDrawable();
                         iv.setImageDrawable(imageIcon);
                         holder.unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
                     } else {

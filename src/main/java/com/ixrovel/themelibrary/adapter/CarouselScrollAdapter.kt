@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrovel.themelibrary.CarouselModel
 import com.ixrovel.themelibrary.binds.onClick
 import com.ixrovel.themelibrary.databinding.CarouselItemBinding
-import com.ixrovel.themelibrary.extensions.loadUrl
+import com.ixrovel.themelibrary.binds.roundConner
 
 /**
  * Shows one banner per CarouselModel and reports taps through callback; the list is fixed for the
@@ -16,7 +16,7 @@ class CarouselScrollAdapter(
     private val listOfItems: List<CarouselModel>,
     val callback: (CarouselModel) -> Unit
 ) :
-    RecyclerView.g_2<CarouselScrollHolder>() {
+    RecyclerView.Adapter<CarouselScrollHolder>() {
 
 
     override fun getItemCount(): Int {
@@ -25,8 +25,8 @@ class CarouselScrollAdapter(
 
     override fun onBindViewHolder(holder: CarouselScrollHolder, position: Int) {
         val item = listOfItems[position]
-        // The second argument is passed to loadUrl unchanged.
-        holder.mBinding.mCarousel.loadUrl(item.bannerUrl, 30)
+        // The second argument is passed to roundConner unchanged (corner radius).
+        holder.mBinding.mCarousel.roundConner(item.bannerUrl, 30)
 
         // The listener is replaced on every bind, so a recycled holder reports its current
         // position's item rather than the item it was first bound to.

@@ -8,4 +8,4 @@ import com.ixrovel.themelibrary.databinding.CarouselItemBinding
  */
 class CarouselScrollHolder(val mBinding: CarouselItemBinding)
     :
-    RecyclerView.c0_2(mBinding.root)
+    RecyclerView.ViewHolder(mBinding.root)

@@ -13,7 +13,7 @@ import com.ixrovel.themelibrary.R;
 import com.ixrovel.themelibrary.TagClickListener;
 import com.ixrovel.themelibrary.TagModel;
 
-import g0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -65,13 +65,13 @@ public class MultipleTagItemAdapter extends RecyclerView.Adapter<MultipleTagItem
     }
 
     private void setLayoutForSelectedItem(MultipleTabItemAdapterHolder holder) {
-        holder.mTitle.setBackground(a_2.e(mActivity, R.drawable.tag_item_bg_selected));
-        holder.mTitle.setTextColor(a_2.c(mActivity, R.color.white));
+        holder.mTitle.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.tag_item_bg_selected));
+        holder.mTitle.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
     }
 
     private void setLayoutForUnselectedItem(MultipleTabItemAdapterHolder holder) {
-        holder.mTitle.setBackground(a_2.e(mActivity, R.drawable.tag_item_bg_unselected));
-        holder.mTitle.setTextColor(a_2.c(mActivity, R.color.material_gray_500));
+        holder.mTitle.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.tag_item_bg_unselected));
+        holder.mTitle.setTextColor(ContextCompat.getColor(mActivity, R.color.material_gray_500));
     }
 
 

@@ -51,7 +51,7 @@ class CheckAppInDevice(val context: Context?) {
             // A missing package leaves versionCode as the previous entry's value (0 on the first
             // call), so isUpdate can be set from stale data.
             if (this.versionCode < it.versionCode) {
-                it.isUpdate = true
+                it.update = true
             }
             // Every entry is added, installed or not; the only change is the isUpdate flag.
             newList += it

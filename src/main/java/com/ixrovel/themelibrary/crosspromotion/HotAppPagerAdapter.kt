@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Order matches getItem: index 0 is the app tab and index 1 is the game tab.
@@ -15,7 +15,7 @@ private val TAB_TITLES = arrayOf(
     "GAME",
 )
 class HotAppPagerAdapter (private val context: Context, fm: FragmentManager) :
-    p_2(fm) {
+    FragmentStatePagerAdapter(fm) {
 
     override fun getCount(): Int {
         return 2

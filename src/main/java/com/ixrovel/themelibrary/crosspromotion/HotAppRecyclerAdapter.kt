@@ -34,7 +34,7 @@ class HotAppRecyclerAdapter (val activity: Activity?, var list : ArrayList<AppDa
         if (list != null && list?.size!! > 0) {
             val data = list!![position]
             holder.mAppName?.text = data.appName
-            if (activity != null && holder.mAppIcon != null) Glide.with(activity).load(data.iconUrl).m(R.drawable.ic_app_pc).into(holder.mAppIcon!!)
+            if (activity != null && holder.mAppIcon != null) Glide.with(activity).load(data.iconUrl).error(R.drawable.ic_app_pc).into(holder.mAppIcon!!)
             holder.itemView.setOnClickListener {
                 try{
                     // When the app is not installed, no launch intent is returned and starting a

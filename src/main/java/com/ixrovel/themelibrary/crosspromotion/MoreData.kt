@@ -1,6 +1,6 @@
 package com.ixrovel.themelibrary.crosspromotion
 
-internal data class MoreData(
+data class MoreData(
     var name: String? = null, val drawable: Int, var description: String?, val packageName: String?,
     val versionCode: Int) {
     /**

@@ -6,12 +6,12 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.ixrovel.themelibrary.FirebaseAnalyticsUtils
 import com.ixrovel.themelibrary.R
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataResponse
-import w3.c_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 fun setHomeAdHolder(
     mContext: Context,
@@ -29,11 +29,11 @@ fun setHomeAdHolder(
     // banner view. In either branch exactly one of banner and mView stays visible.
     if (appInfoData.appBannerUrl != null && !TextUtils.isEmpty(appInfoData.appBannerUrl) && isBanner && homeAdHolder.banner != null) {
 
-        b_2.u(mContext)
-            .m(appInfoData.appBannerUrl)
-            .j(c_2.a)
-            .V0(0.1f)
-            .L0(homeAdHolder.banner!!)
+        Glide.with(mContext)
+            .load(appInfoData.appBannerUrl)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .thumbnail(0.1f)
+            .into(homeAdHolder.banner!!)
         homeAdHolder.banner?.visibility = View.VISIBLE
         homeAdHolder.mView.visibility = View.GONE
     } else {
@@ -41,9 +41,9 @@ fun setHomeAdHolder(
         homeAdHolder.mView.visibility = View.VISIBLE
     }
 
-    b_2.u(mContext).m(appInfoData.iconUrl).g0(R.drawable.ic_app_pc)
-        .V0(0.1f)
-        .L0(homeAdHolder.icon)
+    Glide.with(mContext).load(appInfoData.iconUrl).placeholder(R.drawable.ic_app_pc)
+        .thumbnail(0.1f)
+        .into(homeAdHolder.icon)
 
     homeAdHolder.appName.text = appInfoData.appName
 
@@ -82,11 +82,11 @@ fun setHomeAdHolder(
         return
     }
     if (appInfoData.appBannerUrl != null && !TextUtils.isEmpty(appInfoData.appBannerUrl) && isBanner && homeAdHolder.banner != null) {
-        b_2.u(mContext)
-            .m(appInfoData.appBannerUrl)
-            .j(c_2.a)
-            .V0(0.1f)
-            .L0(homeAdHolder.banner!!)
+        Glide.with(mContext)
+            .load(appInfoData.appBannerUrl)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .thumbnail(0.1f)
+            .into(homeAdHolder.banner!!)
         homeAdHolder.banner?.visibility = View.VISIBLE
         homeAdHolder.mView.visibility = View.GONE
 
@@ -94,9 +94,9 @@ fun setHomeAdHolder(
         homeAdHolder.banner?.visibility = View.GONE
         homeAdHolder.mView.visibility = View.VISIBLE
     }
-    b_2.u(mContext).m(appInfoData.iconUrl).g0(pch)
-        .V0(0.1f)
-        .L0(homeAdHolder.icon)
+    Glide.with(mContext).load(appInfoData.iconUrl).placeholder(pch)
+        .thumbnail(0.1f)
+        .into(homeAdHolder.icon)
     homeAdHolder.appName.text = appInfoData.appName
     homeAdHolder.playStore.setOnClickListener {
         openPlayStore(mContext, appInfoData)

@@ -14,7 +14,7 @@ import com.ixrovel.themelibrary.ui.GridSpacingItemDecoration
  */
 private fun computePositionOffset(pos: Int, mRecyclerView: RecyclerView): Int {
     // With no children the first and last positions come out as NO_POSITION (-1).
-    val recyclerViewChild: View? = mRecyclerView.getChildAt(0)
+    val recyclerViewChild = mRecyclerView.getChildAt(0)
     val firstRecyclerPosition = mRecyclerView.getChildLayoutPosition(recyclerViewChild)
 
 

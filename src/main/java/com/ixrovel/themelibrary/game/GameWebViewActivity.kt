@@ -117,7 +117,7 @@ class GameWebViewActivity : AppCompatActivity() {
         }.exceptionOrNull()?.let { e ->
             // Only WebView-related failures are reported
             if (e.message?.contains("webview") == true) {
-                logException(Throwable("Error in Web view", e))
+                Throwable("Error in Web view", e).logException()
             }
         }
     }

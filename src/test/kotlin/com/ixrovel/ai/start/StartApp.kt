@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import imageservice.ImageServiceStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,7 @@ import java.time.Duration
 /**
  * "Start" the app in its host (Robolectric): launcher activity from the manifest, the main looper
  * run for some seconds of simulated time, every activity it starts followed, a PNG of each screen.
+ * The image-service stand-in runs meanwhile on 127.0.0.1 (the remote-config default points there).
  *
  *   mvn -B test -Dtest=StartApp                      (or: mvn -B test -Pstart)
  *   -Dstart.seconds=3  -Dstart.qualifiers=w411dp-h891dp-xxhdpi  -Dstart.maxScreens=5
@@ -34,6 +36,15 @@ class StartApp {
 
     @Test
     fun start() {
+        val service = ImageServiceStandIn.start(ImageServiceStandIn.DEFAULT_PORT)
+        try {
+            run()
+        } finally {
+            service.stop()
+        }
+    }
+
+    private fun run() {
         System.getProperty("start.qualifiers")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)

@@ -1,16 +1,16 @@
 package com.ixrovel.themelibrary.crosspromotion.retrofit
 
-import th.b_2
-import vh.f_2
-import vh.i_2
-import vh.t_2
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface CallGetApi {
-    @f_2("/api/appsList")
+    @GET("/api/appsList")
     fun getAppDataResponse(
-        @i_2("Authorization") authorization: String,
-        @i_2("Content-Type") contentType: String,
-        @t_2("pkg") mPackage: String,
-        @t_2("versionCode") versionCode: String,
-    ): b_2<AppDataResponse?>
+        @Header("Authorization") authorization: String,
+        @Header("Content-Type") contentType: String,
+        @Query("pkg") mPackage: String,
+        @Query("versionCode") versionCode: String,
+    ): Call<AppDataResponse?>
 }

@@ -8,13 +8,13 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.b_2
-import com.android.billingclient.api.c_2
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import com.ixrovel.themelibrary.AppThemePrefrences
 import com.ixrovel.themelibrary.FirebaseAnalyticsUtils
 import com.ixrovel.themelibrary.GlobalContextWrapper
@@ -28,21 +28,21 @@ import com.ixrovel.themelibrary.paid.billingstorage.Entitlement
 import com.ixrovel.themelibrary.paid.billingstorage.GoldStatus
 import com.ixrovel.themelibrary.paid.billingstorage.LocalBillingDbjv
 
-import dg.f_2
-import dg.i0_2
-import dg.k1_2
-import dg.n1_2
-import dg.t0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-import o3.a_2
-import o3.d_2
-import o3.e_2
-import o3.j_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 
 import org.json.JSONException
 
 open class BillingRepository(private val application: Application, var viewModelBillingListener: BillingViewmodelListener) :
-    j_2, e_2 {
+    PurchasesUpdatedListener, BillingClientStateListener {
 
     lateinit var localCacheBillingClient: LocalBillingDbjv
 
@@ -72,10 +72,10 @@ open class BillingRepository(private val application: Application, var viewModel
         }
     }
 
-    private lateinit var playStoreBillingClient: d_2
+    private lateinit var playStoreBillingClient: BillingClient
 
     //Lazy Declaration Of Live data
-    open val subsSkuDetailsListLiveData : c0_2<List<AugmentedSkuDetails>> by lazy {
+    open val subsSkuDetailsListLiveData : LiveData<List<AugmentedSkuDetails>> by lazy {
         // The lazy LiveData may be read before startDataSourceConnections, so the database is
         // opened on demand here.
         if (!::localCacheBillingClient.isInitialized){
@@ -90,13 +90,13 @@ open class BillingRepository(private val application: Application, var viewModel
         var hasSendEvent = false
         nonConsumables.forEach {
             val params =
-                a_2.b()
-                    .b(it.e())
-                    .a()
-            it.c()
-            playStoreBillingClient.a(params)
+                AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(it.purchaseToken)
+                    .build()
+            it.purchaseState
+            playStoreBillingClient.acknowledgePurchase(params)
             { billingResult ->
-                when (billingResult.b()) {
+                when (billingResult.responseCode) {
                     // OK
                     0 -> {
                         //Send Information to forever SharedPreference
@@ -113,7 +113,7 @@ open class BillingRepository(private val application: Application, var viewModel
                     }
                     else -> Log.d(
                         LOG_TAG,
-                        "acknowledgeNonConsumablePurchasesAsync response is ${billingResult.a()}"
+                        "acknowledgeNonConsumablePurchasesAsync response is ${billingResult.debugMessage}"
                     )
                 }
             }
@@ -121,20 +121,20 @@ open class BillingRepository(private val application: Application, var viewModel
     }
 
     /**
-     * Returns true only when j(this) was called here. No caller in this class uses the result.
+     * Returns true only when startConnection(this) was called here. No caller in this class uses the result.
      */
     private fun connectToPlayBillingService(): Boolean {
         Log.d(LOG_TAG, "connectToPlayBillingService")
-        if (!playStoreBillingClient.e()) {
-            playStoreBillingClient.j(this)
+        if (!playStoreBillingClient.isReady) {
+            playStoreBillingClient.startConnection(this)
             return true
         }
         return false
     }
 
     @SuppressLint("LongLogTag")
-    private fun disburseConsumableEntitlements(purchase: Purchase): k1_2 {
-        return f_2.d(i0_2.a(n1_2.b() + t0_2.b()), null, null) {
+    private fun disburseConsumableEntitlements(purchase: Purchase): Job {
+        return CoroutineScope(Job() + Dispatchers.IO).launch {
             Log.d("disburseConsumable", "disburseConsumableEntitlements")
             when {
                 // Only purchases whose SKU list contains GameSku.GAS are removed from the local
@@ -149,11 +149,9 @@ open class BillingRepository(private val application: Application, var viewModel
 
 
     private fun disburseNonConsumableEntitlement(purchase: Purchase) {
-        f_2.d(
-            i0_2.a(
-                n1_2.b() + t0_2.b()
-            ), null, null
-        ) {
+        CoroutineScope(
+            Job() + Dispatchers.IO
+        ).launch {
             // finalDataList must be set before any acknowledgement succeeds, or the !! throws
             // inside this coroutine and nothing below runs.
             val checkList = PremiumConfirmingDataHolder.finalDataList!!
@@ -174,14 +172,14 @@ open class BillingRepository(private val application: Application, var viewModel
                     // Every matching pack rewrites the same keys, so if several packs match one
                     // purchase, the last one in finalDataList decides PYO_SKU.
                     AppThemePrefrences.SetBooleanSharedPreference(GlobalContextWrapper.context,"YOYO_DONE",true)
-                    AppThemePrefrences.SetSharedPreference(GlobalContextWrapper.context,"PYO_JSON_DATA",purchase.b())
-                    AppThemePrefrences.SetSharedPreference(GlobalContextWrapper.context,"PYO_ORD",purchase.a())
-                    AppThemePrefrences.SetSharedPreference(GlobalContextWrapper.context,"PYO_TOKN",purchase.e())
+                    AppThemePrefrences.SetSharedPreference(GlobalContextWrapper.context,"PYO_JSON_DATA",purchase.originalJson)
+                    AppThemePrefrences.SetSharedPreference(GlobalContextWrapper.context,"PYO_ORD",purchase.orderId)
+                    AppThemePrefrences.SetSharedPreference(GlobalContextWrapper.context,"PYO_TOKN",purchase.purchaseToken)
 
 
-                    AppThemePrefrences.SetIntSharedPreference(GlobalContextWrapper.context,"PYO_STATE",purchase.c())
+                    AppThemePrefrences.SetIntSharedPreference(GlobalContextWrapper.context,"PYO_STATE",purchase.purchaseState)
                     AppThemePrefrences.SetSharedPreference(GlobalContextWrapper.context,"PYO_SKU",it.packSku)
-                    AppThemePrefrences.SetLongSharedPreference(GlobalContextWrapper.context,"PYO_TIME_STAMP",purchase.d())
+                    AppThemePrefrences.SetLongSharedPreference(GlobalContextWrapper.context,"PYO_TIME_STAMP",purchase.purchaseTime)
 
                     FirebaseAnalyticsUtils.sendEventWithValue(GlobalContextWrapper.context,"PREMIUM","PREMIUM_KEY","PURCHASED"+it.packSku)
 
@@ -193,13 +191,13 @@ open class BillingRepository(private val application: Application, var viewModel
     }
 
     /**
-     * Returns false when the purchase or its g() list is null. Matching is exact list membership,
+     * Returns false when the purchase or its skus list is null. Matching is exact list membership,
      * so "gold" does not match "gold_monthly".
      */
     private fun getCheckSku(purchase: Purchase?, itemSku: String?): Boolean {
         var isSku = false
         if (purchase != null) {
-            purchase.g()?.let {
+            purchase.skus?.let {
                 if (it.contains(itemSku)) {
                     isSku = true
                 }
@@ -212,10 +210,10 @@ open class BillingRepository(private val application: Application, var viewModel
         return when {
             GameSku.SUBS_SKUS.contains(sku) ->
                 when {
-                    // Returns the other gold tier only while goldStatusLiveData.e() is non-null: a
+                    // Returns the other gold tier only while goldStatusLiveData.value is non-null: a
                     // monthly SKU maps to yearly, and every other subscription SKU maps to
                     // monthly.
-                    goldStatusLiveData.e() != null ->
+                    goldStatusLiveData.value != null ->
                         if (sku == GameSku.GOLD_MONTHLY) GameSku.GOLD_YEARLY else GameSku.GOLD_MONTHLY
                     // Add more subscriptions here
                     else -> null
@@ -229,25 +227,25 @@ open class BillingRepository(private val application: Application, var viewModel
         consumables.forEach {
             Log.d("BillingRepository", "handleConsumablePurchasesAsync foreach it is $it")
             val params =
-                o3.f_2.b()
-                    .b(it.e())
-                    .a()
-            playStoreBillingClient.b(params) { billingResult, _ ->
-                when (billingResult.b()) {
+                com.android.billingclient.api.ConsumeParams.newBuilder()
+                    .setPurchaseToken(it.purchaseToken)
+                    .build()
+            playStoreBillingClient.consumeAsync(params) { billingResult, _ ->
+                when (billingResult.responseCode) {
                     // OK
                     0 -> {
                         // Update the appropriate tables which contain purchase information
                         disburseConsumableEntitlements(it)
                     }
 
-                    else -> Log.w(LOG_TAG, billingResult.a())
+                    else -> Log.w(LOG_TAG, billingResult.debugMessage)
                 }
             }
         }
     }
 
     open suspend fun insert(entitlement: Entitlement) {
-        f_2.g(t0_2.b()) {
+        withContext(Dispatchers.IO) {
             localCacheBillingClient.entitlementsDao().insert(entitlement)
         }
     }
@@ -257,10 +255,10 @@ open class BillingRepository(private val application: Application, var viewModel
      * UninitializedPropertyAccessException.
      */
     private fun instantiateAndConnectToPlayBillingService() {
-        playStoreBillingClient = d_2.g(application.applicationContext)
-            .b()
-            .c(this)
-            .a()
+        playStoreBillingClient = BillingClient.newBuilder(application.applicationContext)
+            .enablePendingPurchases()
+            .setListener(this)
+            .build()
         connectToPlayBillingService()
     }
 
@@ -269,21 +267,21 @@ open class BillingRepository(private val application: Application, var viewModel
      */
     private fun isSignatureValid(purchase: Purchase): Boolean {
         return Security.verifyPurchase(
-            Security.BASE_64_ENCODED_PUBLIC_KEY, purchase.b(), purchase.f()
+            Security.BASE_64_ENCODED_PUBLIC_KEY, purchase.originalJson, purchase.signature
         )
     }
 
     private fun isSubscriptionSupported(): Boolean {
         // Result -1 starts a reconnect but still returns false, so the current query skips
         // subscriptions instead of waiting.
-        val billingResult = playStoreBillingClient.d("subscriptions")
+        val billingResult = playStoreBillingClient.isFeatureSupported("subscriptions")
         var succeeded = false
-        when (billingResult.b()) {
+        when (billingResult.responseCode) {
             // service disconnected
             -1 -> connectToPlayBillingService()
             // OK
             0 -> succeeded = true
-            else -> Log.w(LOG_TAG, "isSubscriptionSupported() error: ${billingResult.a()}")
+            else -> Log.w(LOG_TAG, "isSubscriptionSupported() error: ${billingResult.debugMessage}")
         }
         return succeeded
     }
@@ -293,7 +291,7 @@ open class BillingRepository(private val application: Application, var viewModel
         // 0 just notify the listener, and any other state is dropped without a log.
         val validPurchases = HashSet<Purchase>(purchasesResult.size)
         purchasesResult.forEach { purchase ->
-            when (purchase.c()) {
+            when (purchase.purchaseState) {
                 // purchased
                 1 -> {
                     if (isSignatureValid(purchase)) {
@@ -310,7 +308,7 @@ open class BillingRepository(private val application: Application, var viewModel
                             viewModelBillingListener.onGetPendingTransaction(purchase)
                         }
                     }, 10)
-                    Log.d(LOG_TAG, "Received a pending purchase of SKU: ${purchase.g()}")
+                    Log.d(LOG_TAG, "Received a pending purchase of SKU: ${purchase.skus}")
 
                 }
                 // unspecified state
@@ -326,7 +324,7 @@ open class BillingRepository(private val application: Application, var viewModel
 
         // The insert runs in its own coroutine, and the acknowledgement below is started without
         // waiting for it.
-        f_2.d(i0_2.a(n1_2.b() + t0_2.b()), null, null) {
+        CoroutineScope(Job() + Dispatchers.IO).launch {
             localCacheBillingClient.purchaseDao()?.getPurchases()
             localCacheBillingClient.purchaseDao()?.insert(*validPurchases.toTypedArray())
         }
@@ -336,7 +334,7 @@ open class BillingRepository(private val application: Application, var viewModel
     }
 
     fun endDataSourceConnections() {
-        playStoreBillingClient.c()
+        playStoreBillingClient.endConnection()
         Log.d(LOG_TAG, "endDataSourceConnections")
         // normally you don't worry about closing a DB connection unless you have more than
         //   one DB open. so no need to call 'localCacheBillingClient.close()'
@@ -350,8 +348,8 @@ open class BillingRepository(private val application: Application, var viewModel
         connectToPlayBillingService()
     }
 
-    override fun onBillingSetupFinished(billingResult: c_2) {
-        when (billingResult.b()) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        when (billingResult.responseCode) {
             // OK
             0 -> {
                 // The billing client is ready. You can query purchases here.
@@ -371,17 +369,17 @@ open class BillingRepository(private val application: Application, var viewModel
             }
             // billing unavailable
             3 -> {
-                Log.d(LOG_TAG, billingResult.a())
+                Log.d(LOG_TAG, billingResult.debugMessage)
             }
             else -> {
-                Log.d(LOG_TAG, billingResult.a())
+                Log.d(LOG_TAG, billingResult.debugMessage)
             }
 
         }
     }
 
-    override fun onPurchasesUpdated(billingResult: c_2, purchases: MutableList<Purchase>?) {
-        when (billingResult.b()) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        when (billingResult.responseCode) {
             // OK
             0 -> {
                 // Verifies, stores and acknowledges the purchases
@@ -400,30 +398,30 @@ open class BillingRepository(private val application: Application, var viewModel
             }
             // item already owned
             7 -> {
-                Log.d(LOG_TAG, billingResult.a())
+                Log.d(LOG_TAG, billingResult.debugMessage)
                 // For "already owned", purchases are queried again so the owned item goes through
                 // processPurchases and its entitlement is written locally.
                 queryPurchasesAsync()
             }
-            else -> Log.i(LOG_TAG, billingResult.a())
+            else -> Log.i(LOG_TAG, billingResult.debugMessage)
         }
     }
 
-    open val viewModelBundleData = g0_2<Bundle>()
+    open val viewModelBundleData = MutableLiveData<Bundle>()
 
     fun queryPurchasesAsync() {
         Log.d(LOG_TAG, "queryPurchasesAsync called")
         // Both queries add to this one set, so each callback processes everything collected so
         // far, not just its own results.
         val purchasesResult = HashSet<Purchase>()
-        playStoreBillingClient.h("inapp") { billingResult, purchasesList ->
+        playStoreBillingClient.queryPurchasesAsync("inapp") { billingResult, purchasesList ->
                 purchasesResult.addAll(purchasesList)
                 processPurchases(purchasesResult)
         }
 
         // The subscription query runs only when the feature check returns 0.
         if (isSubscriptionSupported()) {
-            playStoreBillingClient.h("subs") { billingResult, purchasesList ->
+            playStoreBillingClient.queryPurchasesAsync("subs") { billingResult, purchasesList ->
 
                     purchasesResult.addAll(purchasesList)
                     processPurchases(purchasesResult)
@@ -433,17 +431,17 @@ open class BillingRepository(private val application: Application, var viewModel
     }
 
     fun querySkuDetailsAsyncInApp(skuType: String, skuList: List<String>) {
-        val params = com.android.billingclient.api.d_2.c()
-            .b(skuList)
-            .c(skuType)
-            .a()
+        val params = com.android.billingclient.api.SkuDetailsParams.newBuilder()
+            .setSkusList(skuList)
+            .setType(skuType)
+            .build()
 
 
         Log.d("BillingRepository","in_list_param "+skuList)
 
-        playStoreBillingClient.i(params) { billingResult, skuDetailsList ->
+        playStoreBillingClient.querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
             Log.d("BillingRepository","in_list_result "+skuDetailsList?.size)
-            when (billingResult.b()) {
+            when (billingResult.responseCode) {
                 // OK
                 0 -> {
                     Log.d("devuser",skuDetailsList?.size.toString())
@@ -453,7 +451,7 @@ open class BillingRepository(private val application: Application, var viewModel
                     if (skuDetailsList?.isNotEmpty() == true) {
 
                         skuDetailsList.forEach { skuDetails ->
-                            f_2.d(i0_2.a(n1_2.b() + t0_2.b()), null, null) {
+                            CoroutineScope(Job() + Dispatchers.IO).launch {
                                 localCacheBillingClient.skuDetailsDao()?.insertOrUpdate(skuDetails)
                             }
                         }
@@ -464,8 +462,8 @@ open class BillingRepository(private val application: Application, var viewModel
 
                 else -> {
                     // Failures are only logged; the cache keeps its previous rows.
-                    Log.d(LOG_TAG, billingResult.a())
-                    Log.d(LOG_TAG, billingResult.b().toString())
+                    Log.d(LOG_TAG, billingResult.debugMessage)
+                    Log.d(LOG_TAG, billingResult.responseCode.toString())
                 }
             }
         }
@@ -473,17 +471,17 @@ open class BillingRepository(private val application: Application, var viewModel
     }
 
     fun querySkuDetailsAsyncSub(skuType: String, skuList: List<String>) {
-        val params = com.android.billingclient.api.d_2.c()
-            .b(skuList)
-            .c(skuType)
-            .a()
+        val params = com.android.billingclient.api.SkuDetailsParams.newBuilder()
+            .setSkusList(skuList)
+            .setType(skuType)
+            .build()
 
 
         Log.d("BillingRepository","sku_list_param "+skuList)
 
-        playStoreBillingClient.i(params) { billingResult, skuDetailsList ->
+        playStoreBillingClient.querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
             Log.d("BillingRepository","sku_list_response "+skuDetailsList?.size)
-            when (billingResult.b()) {
+            when (billingResult.responseCode) {
 
                 // OK
                 0 -> {
@@ -495,7 +493,7 @@ open class BillingRepository(private val application: Application, var viewModel
                     if (skuDetailsList?.isNotEmpty() == true) {
 
                         skuDetailsList.forEach { skuDetails ->
-                            f_2.d(i0_2.a(n1_2.b() + t0_2.b()), null, null) {
+                            CoroutineScope(Job() + Dispatchers.IO).launch {
                                 localCacheBillingClient.skuDetailsDao()?.insertOrUpdate(skuDetails)
                             }
                         }
@@ -503,8 +501,8 @@ open class BillingRepository(private val application: Application, var viewModel
                     }
                 }
                 else -> {
-                    Log.e(LOG_TAG, billingResult.a())
-                    Log.d(LOG_TAG, billingResult.b().toString())
+                    Log.e(LOG_TAG, billingResult.debugMessage)
+                    Log.d(LOG_TAG, billingResult.responseCode.toString())
                 }
             }
         }
@@ -534,7 +532,7 @@ open class BillingRepository(private val application: Application, var viewModel
         localCacheBillingClient=LocalBillingDbjv.getInstance(application)
     }
 
-    open val inappSkuDetailsListLiveData : c0_2<List<AugmentedSkuDetails>> by lazy {
+    open val inappSkuDetailsListLiveData : LiveData<List<AugmentedSkuDetails>> by lazy {
         // Same on-demand open as subsSkuDetailsListLiveData, for reads that come before
         // startDataSourceConnections.
         if (!::localCacheBillingClient.isInitialized){
@@ -542,7 +540,7 @@ open class BillingRepository(private val application: Application, var viewModel
         }
         localCacheBillingClient.skuDetailsDao().getInappSkuDetails() }
 
-    val goldStatusLiveData : c0_2<GoldStatus> by lazy {
+    val goldStatusLiveData : LiveData<GoldStatus> by lazy {
         // Same on-demand open, so gold status can be read before startDataSourceConnections.
         if (!::localCacheBillingClient.isInitialized){
             localCacheBillingClient=LocalBillingDbjv.getInstance(application)
@@ -557,10 +555,10 @@ open class BillingRepository(private val application: Application, var viewModel
 
     fun launchBillingFlow(activity: Activity, skuDetails: SkuDetails?) {
         // skuDetails must be non-null here, or the !! throws before any billing flow starts.
-        val purchaseParams = b_2.a()
-            .b(skuDetails!!)
-            .a()
-        playStoreBillingClient.f(activity, purchaseParams)
+        val purchaseParams = BillingFlowParams.newBuilder()
+            .setSkuDetails(skuDetails!!)
+            .build()
+        playStoreBillingClient.launchBillingFlow(activity, purchaseParams)
     }
 
 }

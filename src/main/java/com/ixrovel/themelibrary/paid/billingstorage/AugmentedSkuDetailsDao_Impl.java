@@ -2,11 +2,11 @@ package com.ixrovel.themelibrary.paid.billingstorage;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import com.android.billingclient.api.SkuDetails;
 
@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w1.a_2;
-import w1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import y1.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for AugmentedSkuDetails rows keyed by sku; every write runs inside a transaction that
@@ -27,13 +27,13 @@ import y1.n_2;
 public final class AugmentedSkuDetailsDao_Impl implements AugmentedSkuDetailsDao {
   private final RoomDatabase __db;
 
-  private final i_2<AugmentedSkuDetails> __insertionAdapterOfAugmentedSkuDetails;
+  private final EntityInsertionAdapter<AugmentedSkuDetails> __insertionAdapterOfAugmentedSkuDetails;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdate;
 
   public AugmentedSkuDetailsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAugmentedSkuDetails = new i_2<AugmentedSkuDetails>(__db) {
+    this.__insertionAdapterOfAugmentedSkuDetails = new EntityInsertionAdapter<AugmentedSkuDetails>(__db) {
       @Override
       public String createQuery() {
         // REPLACE means a second insert with the same sku overwrites the whole row, including
@@ -42,45 +42,45 @@ public final class AugmentedSkuDetailsDao_Impl implements AugmentedSkuDetailsDao
       }
 
       @Override
-      public void bind(n_2 stmt, AugmentedSkuDetails value) {
+      public void bind(SupportSQLiteStatement stmt, AugmentedSkuDetails value) {
         // SQLite has no boolean type, so canPurchase is stored as 1 or 0 and read back as nonzero.
-        stmt.X(1, value.getCanPurchase() ? 1L : 0L);
+        stmt.bindLong(1, value.getCanPurchase() ? 1L : 0L);
         // Each nullable string column binds SQL NULL explicitly, since a prepared statement may
         // keep an earlier binding.
         if (value.getSku() == null) {
-          stmt.t0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.y(2, value.getSku());
+          stmt.bindString(2, value.getSku());
         }
         if (value.getType() == null) {
-          stmt.t0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.y(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         if (value.getPrice() == null) {
-          stmt.t0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.y(4, value.getPrice());
+          stmt.bindString(4, value.getPrice());
         }
         if (value.getTitle() == null) {
-          stmt.t0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.y(5, value.getTitle());
+          stmt.bindString(5, value.getTitle());
         }
         if (value.getDescription() == null) {
-          stmt.t0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.y(6, value.getDescription());
+          stmt.bindString(6, value.getDescription());
         }
         if (value.getOriginalJson() == null) {
-          stmt.t0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.y(7, value.getOriginalJson());
+          stmt.bindString(7, value.getOriginalJson());
         }
         if (value.getFreeTrial() == null) {
-          stmt.t0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.y(8, value.getFreeTrial());
+          stmt.bindString(8, value.getFreeTrial());
         }
       }
     };
@@ -111,19 +111,19 @@ public final class AugmentedSkuDetailsDao_Impl implements AugmentedSkuDetailsDao
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired once and must be released in finally, or later update calls
     // cannot reuse it.
-    final n_2 _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     int _argIndex = 1;
-    _stmt.X(_argIndex, canPurchase ? 1L : 0L);
+    _stmt.bindLong(_argIndex, canPurchase ? 1L : 0L);
     _argIndex = 2;
     // A null sku binds NULL, and "sku = NULL" never matches, so the update then touches no rows.
     if (sku == null) {
-      _stmt.t0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.y(_argIndex, sku);
+      _stmt.bindString(_argIndex, sku);
     }
     __db.beginTransaction();
     try {
-      _stmt.B();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -134,27 +134,27 @@ public final class AugmentedSkuDetailsDao_Impl implements AugmentedSkuDetailsDao
   @Override
   public AugmentedSkuDetails getById(final String id) {
     final String _sql = "SELECT * FROM AugmentedSkuDetails WHERE sku = ?";
-    final v_2 _statement = v_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.t0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
     // Queries run on the calling thread, so callers must stay off the main thread.
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name, so the mapping survives a change of column order in
       // the table.
-      final int _cursorIndexOfCanPurchase = a_2.e(_cursor, "canPurchase");
-      final int _cursorIndexOfSku = a_2.e(_cursor, "sku");
-      final int _cursorIndexOfType = a_2.e(_cursor, "type");
-      final int _cursorIndexOfPrice = a_2.e(_cursor, "price");
-      final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-      final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-      final int _cursorIndexOfOriginalJson = a_2.e(_cursor, "originalJson");
-      final int _cursorIndexOfFreeTrial = a_2.e(_cursor, "freeTrial");
+      final int _cursorIndexOfCanPurchase = CursorUtil.getColumnIndexOrThrow(_cursor, "canPurchase");
+      final int _cursorIndexOfSku = CursorUtil.getColumnIndexOrThrow(_cursor, "sku");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfOriginalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "originalJson");
+      final int _cursorIndexOfFreeTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "freeTrial");
       final AugmentedSkuDetails _result;
       if(_cursor.moveToFirst()) {
         final boolean _tmpCanPurchase;
@@ -182,37 +182,37 @@ public final class AugmentedSkuDetailsDao_Impl implements AugmentedSkuDetailsDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
   // The returned observable re-runs the query whenever the AugmentedSkuDetails table is
   // invalidated by a write.
   @Override
-  public c0_2<List<AugmentedSkuDetails>> getInappSkuDetails() {
+  public LiveData<List<AugmentedSkuDetails>> getInappSkuDetails() {
     // Only rows whose type is exactly 'inapp' are returned; rows of any other type are skipped.
     final String _sql = "SELECT * FROM AugmentedSkuDetails WHERE type = 'inapp'";
-    final v_2 _statement = v_2.g(_sql, 0);
-    return __db.getInvalidationTracker().e(new String[]{"AugmentedSkuDetails"}, false, new Callable<List<AugmentedSkuDetails>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"AugmentedSkuDetails"}, false, new Callable<List<AugmentedSkuDetails>>() {
       // The query statement lives as long as the observable and is released only when the callback
       // is finalized.
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
 
       @Override
       public List<AugmentedSkuDetails> call() {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCanPurchase = a_2.e(_cursor, "canPurchase");
-          final int _cursorIndexOfSku = a_2.e(_cursor, "sku");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfPrice = a_2.e(_cursor, "price");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfOriginalJson = a_2.e(_cursor, "originalJson");
-          final int _cursorIndexOfFreeTrial = a_2.e(_cursor, "freeTrial");
+          final int _cursorIndexOfCanPurchase = CursorUtil.getColumnIndexOrThrow(_cursor, "canPurchase");
+          final int _cursorIndexOfSku = CursorUtil.getColumnIndexOrThrow(_cursor, "sku");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfOriginalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "originalJson");
+          final int _cursorIndexOfFreeTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "freeTrial");
           // An empty table yields an empty list, never null.
           final List<AugmentedSkuDetails> _result = new ArrayList<AugmentedSkuDetails>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -247,28 +247,28 @@ public final class AugmentedSkuDetailsDao_Impl implements AugmentedSkuDetailsDao
   }
 
   @Override
-  public c0_2<List<AugmentedSkuDetails>> getSubscriptionSkuDetails() {
+  public LiveData<List<AugmentedSkuDetails>> getSubscriptionSkuDetails() {
     // Only rows whose type is exactly 'subs' are returned; rows of any other type are skipped.
     final String _sql = "SELECT * FROM AugmentedSkuDetails WHERE type = 'subs'";
-    final v_2 _statement = v_2.g(_sql, 0);
-    return __db.getInvalidationTracker().e(new String[]{"AugmentedSkuDetails"}, false, new Callable<List<AugmentedSkuDetails>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"AugmentedSkuDetails"}, false, new Callable<List<AugmentedSkuDetails>>() {
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
 
       @Override
       public List<AugmentedSkuDetails> call() {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCanPurchase = a_2.e(_cursor, "canPurchase");
-          final int _cursorIndexOfSku = a_2.e(_cursor, "sku");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfPrice = a_2.e(_cursor, "price");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfOriginalJson = a_2.e(_cursor, "originalJson");
-          final int _cursorIndexOfFreeTrial = a_2.e(_cursor, "freeTrial");
+          final int _cursorIndexOfCanPurchase = CursorUtil.getColumnIndexOrThrow(_cursor, "canPurchase");
+          final int _cursorIndexOfSku = CursorUtil.getColumnIndexOrThrow(_cursor, "sku");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfOriginalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "originalJson");
+          final int _cursorIndexOfFreeTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "freeTrial");
           final List<AugmentedSkuDetails> _result = new ArrayList<AugmentedSkuDetails>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AugmentedSkuDetails _item;

@@ -2,18 +2,18 @@ package com.ixrovel.themelibrary.paid.billingstorage;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
-import w1.a_2;
-import w1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import y1.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the gold_pack_table and one_time_purchase entitlement tables, both keyed by an
@@ -23,21 +23,21 @@ import y1.n_2;
 public final class EntitlementsDao_Impl implements EntitlementsDao {
   private final RoomDatabase __db;
 
-  private final i_2<GoldStatus> __insertionAdapterOfGoldStatus;
+  private final EntityInsertionAdapter<GoldStatus> __insertionAdapterOfGoldStatus;
 
-  private final i_2<OneTimeInappPurchase> __insertionAdapterOfOneTimeInappPurchase;
+  private final EntityInsertionAdapter<OneTimeInappPurchase> __insertionAdapterOfOneTimeInappPurchase;
 
-  private final h_2<GoldStatus> __deletionAdapterOfGoldStatus;
+  private final EntityDeletionOrUpdateAdapter<GoldStatus> __deletionAdapterOfGoldStatus;
 
-  private final h_2<OneTimeInappPurchase> __deletionAdapterOfOneTimeInappPurchase;
+  private final EntityDeletionOrUpdateAdapter<OneTimeInappPurchase> __deletionAdapterOfOneTimeInappPurchase;
 
-  private final h_2<GoldStatus> __updateAdapterOfGoldStatus;
+  private final EntityDeletionOrUpdateAdapter<GoldStatus> __updateAdapterOfGoldStatus;
 
-  private final h_2<OneTimeInappPurchase> __updateAdapterOfOneTimeInappPurchase;
+  private final EntityDeletionOrUpdateAdapter<OneTimeInappPurchase> __updateAdapterOfOneTimeInappPurchase;
 
   public EntitlementsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGoldStatus = new i_2<GoldStatus>(__db) {
+    this.__insertionAdapterOfGoldStatus = new EntityInsertionAdapter<GoldStatus>(__db) {
       @Override
       public String createQuery() {
         // REPLACE on id means inserting an entitlement with an existing id overwrites that row.
@@ -45,46 +45,46 @@ public final class EntitlementsDao_Impl implements EntitlementsDao {
       }
 
       @Override
-      public void bind(n_2 stmt, GoldStatus value) {
-        stmt.X(1, value.getEntitled() ? 1L : 0L);
-        stmt.X(2, value.getId());
+      public void bind(SupportSQLiteStatement stmt, GoldStatus value) {
+        stmt.bindLong(1, value.getEntitled() ? 1L : 0L);
+        stmt.bindLong(2, value.getId());
       }
     };
-    this.__insertionAdapterOfOneTimeInappPurchase = new i_2<OneTimeInappPurchase>(__db) {
+    this.__insertionAdapterOfOneTimeInappPurchase = new EntityInsertionAdapter<OneTimeInappPurchase>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `one_time_purchase` (`entitled`,`id`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(n_2 stmt, OneTimeInappPurchase value) {
-        stmt.X(1, value.getEntitled() ? 1L : 0L);
-        stmt.X(2, value.getId());
+      public void bind(SupportSQLiteStatement stmt, OneTimeInappPurchase value) {
+        stmt.bindLong(1, value.getEntitled() ? 1L : 0L);
+        stmt.bindLong(2, value.getId());
       }
     };
-    this.__deletionAdapterOfGoldStatus = new h_2<GoldStatus>(__db) {
+    this.__deletionAdapterOfGoldStatus = new EntityDeletionOrUpdateAdapter<GoldStatus>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `gold_pack_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(n_2 stmt, GoldStatus value) {
-        stmt.X(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, GoldStatus value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__deletionAdapterOfOneTimeInappPurchase = new h_2<OneTimeInappPurchase>(__db) {
+    this.__deletionAdapterOfOneTimeInappPurchase = new EntityDeletionOrUpdateAdapter<OneTimeInappPurchase>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `one_time_purchase` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(n_2 stmt, OneTimeInappPurchase value) {
-        stmt.X(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, OneTimeInappPurchase value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfGoldStatus = new h_2<GoldStatus>(__db) {
+    this.__updateAdapterOfGoldStatus = new EntityDeletionOrUpdateAdapter<GoldStatus>(__db) {
       @Override
       public String createQuery() {
         // ABORT rolls back the statement on a constraint conflict; an id that matches no row
@@ -93,25 +93,25 @@ public final class EntitlementsDao_Impl implements EntitlementsDao {
       }
 
       @Override
-      public void bind(n_2 stmt, GoldStatus value) {
-        stmt.X(1, value.getEntitled() ? 1L : 0L);
-        stmt.X(2, value.getId());
+      public void bind(SupportSQLiteStatement stmt, GoldStatus value) {
+        stmt.bindLong(1, value.getEntitled() ? 1L : 0L);
+        stmt.bindLong(2, value.getId());
         // The id is bound twice: once as the new value and once in the WHERE clause, so the row
         // keeps its id.
-        stmt.X(3, value.getId());
+        stmt.bindLong(3, value.getId());
       }
     };
-    this.__updateAdapterOfOneTimeInappPurchase = new h_2<OneTimeInappPurchase>(__db) {
+    this.__updateAdapterOfOneTimeInappPurchase = new EntityDeletionOrUpdateAdapter<OneTimeInappPurchase>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `one_time_purchase` SET `entitled` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(n_2 stmt, OneTimeInappPurchase value) {
-        stmt.X(1, value.getEntitled() ? 1L : 0L);
-        stmt.X(2, value.getId());
-        stmt.X(3, value.getId());
+      public void bind(SupportSQLiteStatement stmt, OneTimeInappPurchase value) {
+        stmt.bindLong(1, value.getEntitled() ? 1L : 0L);
+        stmt.bindLong(2, value.getId());
+        stmt.bindLong(3, value.getId());
       }
     };
   }
@@ -213,22 +213,22 @@ public final class EntitlementsDao_Impl implements EntitlementsDao {
   }
 
   @Override
-  public c0_2<GoldStatus> getGoldStatus() {
+  public LiveData<GoldStatus> getGoldStatus() {
     // Only one row is read; if the table is empty, observers receive null.
     final String _sql = "SELECT * FROM gold_pack_table LIMIT 1";
-    final v_2 _statement = v_2.g(_sql, 0);
-    return __db.getInvalidationTracker().e(new String[]{"gold_pack_table"}, false, new Callable<GoldStatus>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"gold_pack_table"}, false, new Callable<GoldStatus>() {
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
 
       @Override
       public GoldStatus call() {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEntitled = a_2.e(_cursor, "entitled");
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfEntitled = CursorUtil.getColumnIndexOrThrow(_cursor, "entitled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final GoldStatus _result;
           if(_cursor.moveToFirst()) {
             final boolean _tmpEntitled;
@@ -251,22 +251,22 @@ public final class EntitlementsDao_Impl implements EntitlementsDao {
   }
 
   @Override
-  public c0_2<OneTimeInappPurchase> getPremiumCar() {
+  public LiveData<OneTimeInappPurchase> getPremiumCar() {
     // Only one row is read; if the table is empty, observers receive null.
     final String _sql = "SELECT * FROM one_time_purchase LIMIT 1";
-    final v_2 _statement = v_2.g(_sql, 0);
-    return __db.getInvalidationTracker().e(new String[]{"one_time_purchase"}, false, new Callable<OneTimeInappPurchase>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"one_time_purchase"}, false, new Callable<OneTimeInappPurchase>() {
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
 
       @Override
       public OneTimeInappPurchase call() {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEntitled = a_2.e(_cursor, "entitled");
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfEntitled = CursorUtil.getColumnIndexOrThrow(_cursor, "entitled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final OneTimeInappPurchase _result;
           if(_cursor.moveToFirst()) {
             final boolean _tmpEntitled;

@@ -3,11 +3,11 @@ package com.ixrovel.themelibrary.paid.billingstorage;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
-import androidx.room.f_2;
-import androidx.room.n_2;
-import androidx.room.s_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.Room;
 
-import y1.k_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database holding purchases, entitlements and SKU details in the "rocks_Player_db" file.
@@ -21,8 +21,8 @@ public abstract class LocalBillingDbjv extends RoomDatabase {
     private static LocalBillingDbjv INSTANCE;
 
     private static LocalBillingDbjv buildDatabase(Context appContext) {
-        return s_2.a(appContext, LocalBillingDbjv.class, "rocks_Player_db")
-                .d();
+        return Room.databaseBuilder(appContext, LocalBillingDbjv.class, "rocks_Player_db")
+                .build();
     }
 
     /**
@@ -43,12 +43,12 @@ public abstract class LocalBillingDbjv extends RoomDatabase {
     }
 
     @Override
-    public n_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         return null;
     }
 
     @Override
-    public k_2 createOpenHelper(f_2 config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         return null;
     }
 

@@ -2,19 +2,19 @@ package com.ixrovel.themelibrary.paid.viewmodel
 
 import android.app.Application
 
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class BillingModelFactory(
     private val application: Application
-) : b1_2.a_2(application) {
+) : ViewModelProvider.AndroidViewModelFactory(application) {
 
 
     /**
      * Only BillingViewModel or one of its supertypes can be built here; any other class is
      * rejected with IllegalArgumentException.
      */
-    override fun <T : z0_2> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(BillingViewModel::class.java)) {
             return BillingViewModel(application) as T
         }

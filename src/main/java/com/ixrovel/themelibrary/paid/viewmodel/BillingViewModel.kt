@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import androidx.lifecycle.a_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.android.billingclient.api.Purchase
 import com.ixrovel.themelibrary.paid.BillingUiListener
@@ -14,21 +14,21 @@ import com.ixrovel.themelibrary.paid.BillingViewmodelListener
 import com.ixrovel.themelibrary.paid.billingrepo.BillingRepository
 import com.ixrovel.themelibrary.paid.billingstorage.AugmentedSkuDetails
 
-import dg.i0_2
-import dg.n1_2
-import dg.t0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import org.json.JSONException
 
-class BillingViewModel(application: Application) : a_2(application), BillingViewmodelListener {
+class BillingViewModel(application: Application) : AndroidViewModel(application), BillingViewmodelListener {
 
     private val LOG_TAG = "BillingViewModel"
     private val repository: BillingRepository
 
     // SkuDetails of the available subscriptions and in-app products.
-    val subsSkuDetailsListLiveData: c0_2<List<AugmentedSkuDetails>>
-    val inappSkuDetailsListLiveData: c0_2<List<AugmentedSkuDetails>>
-    val viewmodelBundleData: g0_2<Bundle>
+    val subsSkuDetailsListLiveData: LiveData<List<AugmentedSkuDetails>>
+    val inappSkuDetailsListLiveData: LiveData<List<AugmentedSkuDetails>>
+    val viewmodelBundleData: MutableLiveData<Bundle>
 
     var billingUiListener: BillingUiListener? = null
 
@@ -44,16 +44,16 @@ class BillingViewModel(application: Application) : a_2(application), BillingView
      * PENDING apart.
      */
     override fun onGetTransactionCompleted(purchase: Purchase) {
-        viewmodelBundleData.l(Bundle().apply {
+        viewmodelBundleData.postValue(Bundle().apply {
             putString("EVENT_NAME", "DONE")
-            // Takes the first entry of purchase.g(); an empty list would throw
+            // Takes the first entry of purchase.skus; an empty list would throw
             // IndexOutOfBoundsException here.
-            putString("PACK_TYPE", purchase.g()[0])
+            putString("PACK_TYPE", purchase.skus[0])
         })
     }
 
     override fun onGetRetryBilling() {
-        viewmodelBundleData.n(Bundle().apply {
+        viewmodelBundleData.setValue(Bundle().apply {
             putString("EVENT_NAME", "RETRY")
         })
         // The UI listener is optional; without one, observers of viewmodelBundleData still receive
@@ -62,7 +62,7 @@ class BillingViewModel(application: Application) : a_2(application), BillingView
     }
 
     override fun onGetPendingTransaction(purchase: Purchase) {
-        viewmodelBundleData?.n(Bundle().apply {
+        viewmodelBundleData?.setValue(Bundle().apply {
             putString("EVENT_NAME", "PENDING")
         })
     }
@@ -71,7 +71,7 @@ class BillingViewModel(application: Application) : a_2(application), BillingView
      * A coroutine scope for this view model's work; it is cancelled in [onCleared].
      */
     private val viewModelScope =
-        i0_2.a(n1_2.b(null).plus(t0_2.c()))
+        CoroutineScope(Job(null).plus(Dispatchers.Main))
 
     /**
      * Starts the repository's data source connections and takes over its LiveData.
@@ -80,12 +80,12 @@ class BillingViewModel(application: Application) : a_2(application), BillingView
         // The repository must be assigned first, because the LiveData fields below are all taken
         // from it and this view model is registered as its listener.
         repository = BillingRepository.getInstance(application, this)
-        repository.setViewModelBillingListener(this)
+        repository.viewModelBillingListener = this
         // Connections opened here stay open until onCleared ends them.
         repository.startDataSourceConnections()
-        subsSkuDetailsListLiveData = repository.getSubsSkuDetailsListLiveData()
-        inappSkuDetailsListLiveData = repository.getInappSkuDetailsListLiveData()
-        viewmodelBundleData = repository.getViewModelBundleData()
+        subsSkuDetailsListLiveData = repository.subsSkuDetailsListLiveData
+        inappSkuDetailsListLiveData = repository.inappSkuDetailsListLiveData
+        viewmodelBundleData = repository.viewModelBundleData
     }
 
     /**
@@ -105,7 +105,7 @@ class BillingViewModel(application: Application) : a_2(application), BillingView
         // Ends the repository connections before the coroutine scope is cancelled, so no work
         // outlives this view model.
         repository.endDataSourceConnections()
-        n1_2.e(viewModelScope.coroutineContext, null)
+        viewModelScope.coroutineContext[Job]?.cancel(null)
     }
 
 }

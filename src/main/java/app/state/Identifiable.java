@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Marks a type that carries an identifying value.
+ */
+public interface Identifiable {
+}

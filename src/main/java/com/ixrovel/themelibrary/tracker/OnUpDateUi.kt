@@ -1,0 +1,5 @@
+package com.ixrovel.themelibrary.tracker
+
+interface OnUpDateUi {
+    fun onUpDateUi()
+}

@@ -1,0 +1,7 @@
+package com.ixrovel.themelibrary.tracker
+
+interface TrackerCallBack {
+    fun start()
+    fun stop()
+    fun upDateUi()
+}
