@@ -33,6 +33,13 @@ unpack() { # <aar file> <classes dir> ; prints the unpacked dir
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     if [ -f "$j" ]; then unzip -q -o "$j" -d "$dest"; fi
   done
+  # material-dialogs 0.9.x and its progress bar still name the support library: map it to AndroidX
+  case "$f" in *material-dialogs*|*materialprogressbar*)
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do
+      if [ -f "$j" ]; then unzip -Z1 "$j" | grep '\.class$' | xargs python3 "$BASE/build-tools/jetify.py" "$dest"; fi
+    done
+    if [ -d "$d/res" ]; then find "$d/res" -name '*.xml' -printf '%P\n' | xargs python3 "$BASE/build-tools/jetify.py" "$d/res"; fi
+  esac
   echo "$d"
 }
 

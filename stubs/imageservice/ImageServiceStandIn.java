@@ -2,7 +2,8 @@
  * Stand-in for the image-generation service, a server outside the app (not rebuilt). It answers
  * POST /generate, whose body is the app's BodyDataHandler as JSON, with {"images": [base64 PNG]}:
  * one image computed from the request, a solid colour taken from the prompt (and model), sized by
- * the request's width and height (512 x 512 when it gives none). Runs on 127.0.0.1 only; tests and
+ * the request's width and height (512 x 512 when it gives none). Any other GET (the thumbnails the
+ * remote-config defaults name) answers a small PNG coloured from its path. Runs on 127.0.0.1 only; tests and
  * the start command start it, and the remote-config default api_domain_url points at it.
  */
 package imageservice;
@@ -46,6 +47,14 @@ public final class ImageServiceStandIn {
             exchange.sendResponseHeaders(status, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(answer);
+            }
+        });
+        server.createContext("/", exchange -> {
+            byte[] image = png(64, 64, colourOf(exchange.getRequestURI().getPath()));
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(image);
             }
         });
         server.start();

@@ -1,6 +1,7 @@
 package com.ixrovel.ai
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -21,6 +22,7 @@ import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.loadInterstitialWithListener
 import com.ixrovel.ui.HomeActivity
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 @SuppressLint("CustomSplashScreen")
 class AiSplashActivity : AppCompatActivity() {
@@ -30,6 +32,11 @@ class AiSplashActivity : AppCompatActivity() {
     private var adHasShown = false
     private val delayForIntrsLoad = 5000L
     private var apphastarted = false
+
+    // The default font AiApp installs through ViewPump applies only to a wrapped context.
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
+    }
     /**
      * Whichever fires first wins: a loaded ad is shown, or after five seconds the next screen
      * opens and a later ad is only stored.
@@ -160,7 +167,7 @@ class AiSplashActivity : AppCompatActivity() {
             }
         } else {
             EntryInterstitialSingletone.mInterstitialAd = null
-
+            startApplication()
         }
     }
 }

@@ -1292,7 +1292,7 @@ public class RemotConfigUtils {
 
             FirebaseApp.initializeApp(context.getApplicationContext());
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String stringValue= mFirebaseRemoteConfig.getString(first_imp_for_intr_threshold);
+            String stringValue= mFirebaseRemoteConfig.getString(first_imp_for_app_open_threshold);
             if(!TextUtils.isEmpty(stringValue))
                 {
                   // The remote value is in hours. For example, "3" gives 3 * 60 * 60 * 1000 =

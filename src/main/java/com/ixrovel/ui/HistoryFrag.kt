@@ -55,9 +55,8 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
         historyViewModel.fetchAll()
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return super.getDefaultViewModelCreationExtras()
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = super.defaultViewModelCreationExtras
 
     override fun onReadyCreateView(savedInstanceState: Bundle?) {
 

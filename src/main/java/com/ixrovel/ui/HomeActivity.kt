@@ -1,5 +1,6 @@
 package com.ixrovel.ui
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -7,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixrovel.themelibrary.extensions.beGone
 import com.ixrovel.ui.databinding.ActivityHomeBinding
 import com.pelnoren.ChatBotActivity
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Home of the AI screens: the prompt screen is shown in fragment_container_view, the history
@@ -18,6 +20,11 @@ class HomeActivity : AppCompatActivity() {
 
     // Shared by the fragments shown here (activityViewModels); owned by this activity.
     private val aiUiViewModel: AiUiViewModel by viewModels()
+
+    // The default font AiApp installs through ViewPump applies only to a wrapped context.
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

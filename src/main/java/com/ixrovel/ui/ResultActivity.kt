@@ -3,6 +3,7 @@ package com.ixrovel.ui
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -19,7 +20,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.Glide
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.ixrovel.BodyDataHandler
 import com.ixrovel.OutPutSingleton
 import com.ixrovel.convertBitmap
@@ -29,6 +31,7 @@ import com.ixrovel.themelibrary.extensions.beGone
 import com.ixrovel.themelibrary.extensions.beVisible
 import com.ixrovel.themelibrary.showNetworkSheet
 import com.ixrovel.ui.databinding.ActivityResultAiBinding
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,6 +59,11 @@ class ResultActivity : AppCompatActivity() {
     private var isGenerating = false
     private var shareAfterSave = false
 
+    // The default font AiApp installs through ViewPump applies only to a wrapped context.
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
+    }
+
     // Below Android 10 writing to the shared Pictures folder needs the storage permission.
     private val storagePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -77,9 +85,19 @@ class ResultActivity : AppCompatActivity() {
 
         binding.positivePrompt.setText(bodyHandler.positivePrompt)
         binding.progressSaveImge.beGone()
-        outputsAdapter = OutputsAdapter { image -> showImage(image) }
-        binding.outputView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        outputsAdapter = OutputsAdapter { image -> selectImage(image) }
+        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.outputView.layoutManager = layoutManager
         binding.outputView.adapter = outputsAdapter
+        // One image per page; save and share act on the image in view.
+        PagerSnapHelper().attachToRecyclerView(binding.outputView)
+        binding.outputView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                val position = layoutManager.findFirstCompletelyVisibleItemPosition()
+                if (position in 0 until outputsAdapter.itemCount) selectImage(outputsAdapter.currentList[position])
+            }
+        })
 
         binding.mBackPress.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.btnTry.setOnClickListener { regenerate() }
@@ -108,7 +126,9 @@ class ResultActivity : AppCompatActivity() {
             return
         }
         isGenerating = true
+        // The placeholder stands in for the images while they are generated.
         binding.resultLoader.beVisible()
+        binding.outputView.beGone()
         binding.btnTry.isEnabled = false
         lifecycleScope.launch {
             val images = try {
@@ -123,11 +143,18 @@ class ResultActivity : AppCompatActivity() {
             isGenerating = false
             binding.btnTry.isEnabled = true
             if (images.isEmpty()) {
+                if (outputsAdapter.itemCount > 0) {
+                    binding.resultLoader.beGone()
+                    binding.outputView.beVisible()
+                }
                 Toast.makeText(this@ResultActivity, R.string.uilogic_generate_failed, Toast.LENGTH_SHORT).show()
                 return@launch
             }
+            binding.resultLoader.beGone()
+            binding.outputView.beVisible()
             outputsAdapter.submitList(images)
-            showImage(images.first())
+            binding.outputView.scrollToPosition(0)
+            selectImage(images.first())
         }
     }
 
@@ -162,11 +189,10 @@ class ResultActivity : AppCompatActivity() {
         return paths
     }
 
-    private fun showImage(image: String) {
+    private fun selectImage(image: String) {
+        if (image == selectedImage) return
         selectedImage = image
         savedImageUri = null
-        binding.resultLoader.beVisible()
-        runCatching { Glide.with(this).load(image).into(binding.resultLoader) }
     }
 
     /**

@@ -6,6 +6,7 @@ package com.google.ai.client.generativeai
 import com.google.ai.client.generativeai.type.Content
 import com.google.ai.client.generativeai.type.GenerateContentResponse
 import com.google.ai.client.generativeai.type.content
+import kotlinx.coroutines.delay
 
 /** A conversation with [model]; [history] holds every turn so far, oldest first. */
 class Chat(private val model: GenerativeModel, val history: MutableList<Content> = ArrayList()) {
@@ -16,11 +17,17 @@ class Chat(private val model: GenerativeModel, val history: MutableList<Content>
      */
     suspend fun sendMessage(prompt: String): GenerateContentResponse {
         val userTurn = content("user") { text(prompt) }
+        // A remote model takes a moment to answer; the stand-in pauses briefly in the same way.
+        delay(ANSWER_DELAY_MS)
         synchronized(history) {
             val response = model.answer(history + userTurn)
             history.add(userTurn)
             history.add(response.content)
             return response
         }
+    }
+
+    private companion object {
+        const val ANSWER_DELAY_MS = 300L
     }
 }
