@@ -19,7 +19,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.ixrovel.themelibrary.ContextKtKt;
+import com.ixrovel.themelibrary.ContextKt;
 import com.ixrovel.themelibrary.R;
 import com.ixrovel.themelibrary.RemotConfigUtils;
 import com.ixrovel.themelibrary.ThemeUtils;
@@ -129,7 +129,7 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
 
                     mAdItems.add(unifiedNativeAd);
                     addLoaded = true;
-                    ContextKtKt.executeOnUiThread(() -> {
+                    ContextKt.executeOnUiThread(() -> {
                         insertAdInDataList();
                         return null;
                     });
