@@ -49,6 +49,7 @@ import com.ixrovel.themelibrary.ad.AdModel;
 import com.ixrovel.themelibrary.crosspromotion.AppPromotion;
 import com.ixrovel.themelibrary.crosspromotion.CheckAppInDevice;
 import com.ixrovel.themelibrary.paid.billingrepo.ConfirmPackDataClass;
+import com.ixrovel.themelibrary.paid.PrePackConstant;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -1101,9 +1102,9 @@ public class ThemeUtils {
         ArrayList<ConfirmPackDataClass> listOfReminders = new ArrayList<>();
         // Each entry pairs a product id with the unlock type it grants. Two ids map to
         // "Unlock_All".
-        listOfReminders.add(new ConfirmPackDataClass("gallery_ad_free_monthly","Unlock_All","true"));
-        listOfReminders.add(new ConfirmPackDataClass("gallery_adfree_all","AD_FREE","true"));
-        listOfReminders.add(new ConfirmPackDataClass("gallery_premium_upgrade","Unlock_All","true"));
+        listOfReminders.add(new ConfirmPackDataClass(PrePackConstant.Companion.getGOLD_MONTHLY(),"Unlock_All","true"));
+        listOfReminders.add(new ConfirmPackDataClass(PrePackConstant.Companion.getMUSIC_AD_FREE_PREMIUM_IN_APP(),"AD_FREE","true"));
+        listOfReminders.add(new ConfirmPackDataClass(PrePackConstant.Companion.getONE_TIME(),"Unlock_All","true"));
         return listOfReminders;
     }
 

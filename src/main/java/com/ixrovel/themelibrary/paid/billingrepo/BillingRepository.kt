@@ -18,6 +18,7 @@ import com.android.billingclient.api.BillingResult
 import com.ixrovel.themelibrary.AppThemePrefrences
 import com.ixrovel.themelibrary.FirebaseAnalyticsUtils
 import com.ixrovel.themelibrary.GlobalContextWrapper
+import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.paid.BillingViewmodelListener
 import com.ixrovel.themelibrary.paid.PackDataHolder
 import com.ixrovel.themelibrary.paid.PrePackConstant
@@ -359,11 +360,11 @@ open class BillingRepository(private val application: Application, var viewModel
                 // only logged, and nothing here retries it.
                 querySkuDetailsAsyncInApp(
                     "inapp",
-                    PackDataHolder.getInAppData()
+                    PackDataHolder.getInAppData() ?: GameSku.INAPP_SKUS
                 )
                 querySkuDetailsAsyncInApp(
                     "subs",
-                    SubPackDataHolder.getSubData()
+                    SubPackDataHolder.getSubData() ?: GameSku.SUBS_SKUS
                 )
                 queryPurchasesAsync()
             }
@@ -530,6 +531,7 @@ open class BillingRepository(private val application: Application, var viewModel
         // The client is built and its connection requested before the database field is assigned.
         instantiateAndConnectToPlayBillingService()
         localCacheBillingClient=LocalBillingDbjv.getInstance(application)
+        RemotConfigUtils.getConfirmJsonPackDetails(application)
     }
 
     open val inappSkuDetailsListLiveData : LiveData<List<AugmentedSkuDetails>> by lazy {
