@@ -223,11 +223,11 @@ fun Context.shoCustomToast(message: String?){
     val toast = Toast.makeText(this, message, Toast.LENGTH_LONG)
     val view = toast.view
     view?.setBackgroundResource(R.drawable.toast_background);
-    // Throws when the toast has no default view or message TextView.
-    val text: TextView =  view?.findViewById<TextView>(android.R.id.message)!!;
-    text.textSize = 12f
-    text.gravity = Gravity.CENTER;
-    text.setTypeface(Typeface.DEFAULT_BOLD);
+    // From Android 11 a text toast has no view of its own: it is then shown plain.
+    val text: TextView? =  view?.findViewById<TextView>(android.R.id.message);
+    text?.textSize = 12f
+    text?.gravity = Gravity.CENTER;
+    text?.setTypeface(Typeface.DEFAULT_BOLD);
     toast.show()
 
 }
