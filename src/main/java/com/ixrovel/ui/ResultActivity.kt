@@ -32,6 +32,7 @@ import com.ixrovel.themelibrary.extensions.beVisible
 import com.ixrovel.themelibrary.showNetworkSheet
 import com.ixrovel.ui.databinding.ActivityResultAiBinding
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,6 +86,9 @@ class ResultActivity : AppCompatActivity() {
 
         binding.positivePrompt.setText(bodyHandler.positivePrompt)
         binding.progressSaveImge.beGone()
+        // No rewarded ad is asked for before regenerating.
+        binding.ads.beGone()
+        binding.watchAnAd.beGone()
         outputsAdapter = OutputsAdapter { image -> selectImage(image) }
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.outputView.layoutManager = layoutManager
@@ -137,6 +141,8 @@ class ResultActivity : AppCompatActivity() {
                 }
                 OutPutSingleton.setOutput(output)
                 withContext(Dispatchers.IO) { storeOutput(output) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 emptyList()
             }

@@ -25,6 +25,9 @@ class TextToImageFragment : AiBaseFragment<TextToImageFragmentBinding>() {
         mBinding.error.beGone()
         mBinding.loader.beGone()
         mBinding.uploadedImgGp.beGone()
+        // No rewarded ad is asked for before generating.
+        mBinding.ads.beGone()
+        mBinding.watchAnAd.beGone()
         mBinding.positivePrompt.doAfterTextChanged {
             if (!it.isNullOrBlank()) mBinding.error.beGone()
         }

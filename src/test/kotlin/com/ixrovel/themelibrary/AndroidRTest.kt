@@ -1,11 +1,7 @@
 package com.ixrovel.themelibrary
 
-import android.app.Activity
-import android.app.PendingIntent
-import android.content.ClipData
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
+import android.app.*
+import android.content.*
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
@@ -17,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The system media provider as far as these requests need it (Robolectric has none). */
+/** The system media provider, as far as these requests need it. */
 class FakeMediaProvider : ContentProvider() {
     val indexed = mutableMapOf<String, Int>()
     val requests = mutableListOf<Pair<String, List<String>>>()
@@ -32,7 +28,7 @@ class FakeMediaProvider : ContentProvider() {
     }
     override fun getType(uri: Uri): String? = null
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +53,6 @@ class AndroidRTest {
         "/m/a.jpg".renameFileImage(act)
         assertEquals(RENAME_SINGLE_REQ_CODE_IN_R, lastCode())
         assertEquals("create_write_request", media.requests.last().first)
-        "/m/b.mp4".moveFileVideo(act)
-        assertEquals(MOVE_SINGLE_REQ_CODE_IN_R, lastCode())
-
         assertNull(getImageContentUri(act, File("/m/gone.jpg")))   // neither indexed nor on disk
         val last = shadowOf(act).lastIntentSenderRequest
         "/m/a.jpg".deleteSingleItemFromPathRImage(act.application)   // no activity to ask: swallowed

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +67,16 @@ class ThemePickerTest {
         assertTrue(p.getBoolean("PGRADIANT_THEME", false))
         assertFalse(p.getBoolean("PNIGHT_MODE", true))
         assertFalse(p.getBoolean("FLAT_THEME_SELECTED", true))
+    }
+
+    @Test
+    fun pickersRefuseAHostWithoutTheirListener() {
+        for (f in listOf(ThemeFragment.newInstance(), GradiantThemeFragment.newInstance())) {
+            val plain = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val e = assertThrows(RuntimeException::class.java) {
+                plain.supportFragmentManager.beginTransaction().add(f, null).commitNow()
+            }
+            assertTrue(e.message!!.endsWith("must implement OnFragmentInteractionListener"))
+        }
     }
 }

@@ -35,13 +35,14 @@ class RetrofitUtils {
                 return if (list != null && list.size > 0) {
 
                     // Example with 3 items. Calls return items 0, 1 and 2, marking each as shown.
-                    // The next call sees item 2 shown, clears every flag and returns item 0
-                    // without marking it.
+                    // The next call sees item 2 shown, clears every flag and returns item 0,
+                    // marked as shown so that the round goes on with item 1.
                     if ( list[list.size-1].isShown) {
                         val listTemp =list[0]
                         for (i in 0 until list.size){
                             AppDataHolder.finalDataList!![i].isShown = false
                         }
+                        listTemp.isShown = true
                         listTemp
                     }
                     else {

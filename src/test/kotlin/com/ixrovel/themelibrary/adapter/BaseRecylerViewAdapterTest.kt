@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrovel.themelibrary.AppThemePrefrences
 import com.ixrovel.themelibrary.R
 import com.ixrovel.themelibrary.crosspromotion.HomeAdHolder
+import com.ixrovel.themelibrary.crosspromotion.RetrofitUtils
 import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataHolder
 import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataResponse.AppInfoData
 import org.junit.Assert.assertEquals
@@ -46,7 +47,8 @@ class BaseRecylerViewAdapterTest {
     @Test
     fun noFillLeavesTheCrossPromotionRow_tapOpensStoreOrOfflineSheet_premiumGetsNeither() {
         val url = "https://play.google.com/store/apps/details?id=com.example.musicplayer"
-        AppDataHolder.finalDataList = arrayListOf(AppInfoData("Music Player", "com.example.musicplayer", url, null, null, "Play songs"))
+        AppDataHolder.finalDataList = arrayListOf(AppInfoData("Music Player", "com.example.musicplayer", url, null, null, "Play songs"),
+            AppInfoData("Video Player", "com.example.videoplayer", url, null, null, null))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         looper.idle()
         val rows = Rows(activity)
@@ -59,6 +61,8 @@ class BaseRecylerViewAdapterTest {
         val cp = rv.findViewHolderForAdapterPosition(0) as HomeAdHolder
         assertEquals("Music Player", cp.appName.text.toString())
         assertEquals(listOf("a", "b", "c"), (1..3).map { (rv.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() })
+        // the next lists promote the apps in turn
+        assertEquals(listOf("Video Player", "Music Player", "Video Player"), (1..3).map { RetrofitUtils.appItem!!.appName })
 
         cp.playStore.performClick()
         assertEquals(url, shadowOf(activity).nextStartedActivity.dataString)
@@ -69,6 +73,7 @@ class BaseRecylerViewAdapterTest {
 
         AppThemePrefrences.SetBooleanSharedPreference(activity, "YOYO_DONE", true)
         AppThemePrefrences.SetIntSharedPreference(activity, "PYO_STATE", 1)
+        looper.idle()
         val premium = Rows(activity)
         assertTrue("premium: nothing requested", looper.isIdle)
         assertEquals(BaseRecylerViewAdapter.LIST_ITEM, premium.getItemViewType(0))

@@ -1,18 +1,13 @@
 package com.ixrovel.themelibrary.adapter
 
 import android.app.Activity
-import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ixrovel.themelibrary.AppThemePrefrences
-import com.ixrovel.themelibrary.CarouselModel
-import com.ixrovel.themelibrary.OLD_USER
-import com.ixrovel.themelibrary.R
-import com.ixrovel.themelibrary.TagClickListener
-import com.ixrovel.themelibrary.TagModel
+import com.ixrovel.themelibrary.*
 import com.ixrovel.themelibrary.adapter.FullScreenType.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -23,13 +18,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LibraryAdaptersTest {
     private val act: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    private fun lay(a: RecyclerView.Adapter<*>) = RecyclerView(act).apply {
-        layoutManager = LinearLayoutManager(act); adapter = a; relayout()
-    }
+    private fun lay(a: RecyclerView.Adapter<*>) = RecyclerView(act).apply { layoutManager = LinearLayoutManager(act); adapter = a; relayout() }
     private fun RecyclerView.relayout() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
     }
     private fun RecyclerView.row(p: Int) = findViewHolderForAdapterPosition(p)!!.itemView
@@ -45,26 +36,21 @@ class LibraryAdaptersTest {
         assertEquals(listOf(SHARE, DELETE, OPEN_WITH, DETAIL), types(false, true, false))
         assertEquals(listOf(EDIT, CROP, SET_AS, DELETE, UNLOCK, DETAIL), types(true, true, true))
         assertEquals(listOf(RENAME, UNLOCK, OPEN_WITH, DELETE, DETAIL), types(true, false, false))
-        // a new user on Android 11+ gets the scoped-storage lists
-        AppThemePrefrences.SetBooleanSharedPreference(act, OLD_USER, false)
+        AppThemePrefrences.SetBooleanSharedPreference(act, OLD_USER, false)   // new user on Android 11+
         assertEquals(listOf(EDIT, CROP, SLIDESHOW, SET_AS, SHARE, DELETE, RESIZE, DETAIL), types(false, false, true))
         assertEquals(listOf(SHARE, DELETE, OPEN_WITH, TRIM_VIDEO, DETAIL), types(false, false, false))
         assertEquals(listOf(SHARE, DELETE, DETAIL), types(true, false, true))
     }
 
     @Test
-    fun fullScreenButtonsBindAndReportTaps_privateVideoRenameIsInert() {
+    fun fullScreenButtonsReportTaps_privateVideoRenameIsDimmedAndInert() {
         val taps = mutableListOf<FullScreenType>()
         val rv = lay(FullScreenButtonAdapter(act, true, false, false) { taps += it; it })
-        val rename = rv.row(0)
-        assertEquals(act.getString(R.string.rename), rename.findViewById<TextView>(R.id.buttonName).text)
-        assertEquals(0.3f, rename.findViewById<ImageView>(R.id.buttonSrc).alpha)
-        assertEquals(color(R.color.material_gray_600), rename.findViewById<TextView>(R.id.buttonName).currentTextColor)
-        assertEquals(1f, rv.row(1).findViewById<ImageView>(R.id.buttonSrc).alpha)
-        rename.performClick(); rv.row(1).performClick()
-        assertEquals(listOf(UNLOCK), taps)
-        val image = lay(FullScreenButtonAdapter(act, false, false, true) { taps += it; it })
-        image.row(3).performClick()
+        val rename = rv.row(0).findViewById<TextView>(R.id.buttonName)
+        assertEquals(act.getString(R.string.rename) to color(R.color.material_gray_600), rename.text to rename.currentTextColor)
+        assertEquals(listOf(0.3f, 1f), (0..1).map { rv.row(it).findViewById<ImageView>(R.id.buttonSrc).alpha })
+        rv.row(0).performClick(); rv.row(1).performClick()
+        lay(FullScreenButtonAdapter(act, false, false, true) { taps += it; it }).row(3).performClick()
         assertEquals(listOf(UNLOCK, RENAME), taps)
     }
 
@@ -75,25 +61,21 @@ class LibraryAdaptersTest {
         val a = MultipleTagItemAdapter(act, TagClickListener { picked += it }, tags, true)
         assertEquals(MultipleTagItemAdapter.MAX_ITEMS_TO_SHOW, a.itemCount)
         val rv = lay(a)
-        fun title(p: Int) = rv.row(p) as TextView
-        assertEquals("tag2", title(2).text)
-        assertEquals(color(R.color.white), title(0).currentTextColor)
-        assertEquals(color(R.color.material_gray_500), title(2).currentTextColor)
-        title(2).performClick(); rv.relayout()
+        fun tag(p: Int) = rv.row(p) as TextView
+        assertEquals("tag2", tag(2).text)
+        assertEquals(listOf(color(R.color.white), color(R.color.material_gray_500)), listOf(tag(0), tag(2)).map { it.currentTextColor })
+        tag(2).performClick(); rv.relayout()
+        assertEquals(listOf(color(R.color.material_gray_500), color(R.color.white)), listOf(tag(0), tag(2)).map { it.currentTextColor })
+        tag(2).performClick()
         assertEquals(listOf(tags[2]), picked)
-        assertEquals(color(R.color.white), title(2).currentTextColor)
-        assertEquals(color(R.color.material_gray_500), title(0).currentTextColor)
-        title(2).performClick()
-        assertEquals(1, picked.size)
     }
 
     @Test
     fun carouselShowsBannersAndHandsBackTheTappedModel() {
         val items = listOf(CarouselModel(null), CarouselModel(null))
         var tapped: CarouselModel? = null
-        val rv = lay(CarouselScrollAdapter(items) { tapped = it })
-        assertNotNull((rv.row(1) as ImageView).drawable)
-        rv.row(1).performClick()
+        lay(CarouselScrollAdapter(items) { tapped = it }).row(1).apply { performClick() }
+            .let { assertNotNull((it as ImageView).drawable) }   // no banner: the error art
         assertSame(items[1], tapped)
     }
 }

@@ -6,8 +6,7 @@ import android.net.Uri
 import android.os.Process
 import android.os.storage.StorageManager
 import android.provider.DocumentsContract
-import com.ixrovel.themelibrary.AppThemePrefrences
-import com.ixrovel.themelibrary.OLD_USER
+import com.ixrovel.themelibrary.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,11 +21,10 @@ class StorageHelperTest {
     @Test
     fun documentTreeIsAskedOnceThenKeptWithReadPermission() {
         val act = Robolectric.buildActivity(Activity::class.java).setup().get()
-        shadowOf(act.getSystemService(StorageManager::class.java)).addStorageVolume(
-            StorageVolumeBuilder("primary", File("/sdcard"), "Internal", Process.myUserHandle(), "mounted")
-                .setIsPrimary(true).setIsEmulated(true).build())
-        val media = "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fmedia"
-        assertEquals(media, StorageHelper.getDocumentPath(act, "Android/media").toString())
+        shadowOf(act.getSystemService(StorageManager::class.java)).addStorageVolume(StorageVolumeBuilder("primary",
+            File("/sdcard"), "Internal", Process.myUserHandle(), "mounted").setIsPrimary(true).setIsEmulated(true).build())
+        val start = "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fmedia"
+        assertEquals(start, StorageHelper.getDocumentPath(act, "Android/media").toString())
         val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia")
         assertTrue(StorageHelper.chekPersistPermissionFolder(tree))
         assertFalse(StorageHelper.chekPersistPermissionFolder(Uri.parse("$tree%2Fcom.whatsapp")))
@@ -39,11 +37,10 @@ class StorageHelperTest {
         val asked = shadowOf(act).nextStartedActivityForResult
         assertEquals(StorageHelper.OPEN_DIRECTORY_REQUEST_CODE, asked.requestCode)
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, asked.intent.action)
-        assertEquals(media, asked.intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI).toString())
+        assertEquals(start, asked.intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI).toString())
 
         StorageHelper.getPermission(act, tree)
-        val grant = act.contentResolver.persistedUriPermissions.single()
-        assertTrue(grant.uri == tree && grant.isReadPermission)
+        assertTrue(act.contentResolver.persistedUriPermissions.single().run { uri == tree && isReadPermission })
         assertEquals(tree.toString(), StorageHelper.getWhatsappNewPath(act))
         StorageHelper.openDirectoryWhatsapp(act)          // a tree is kept: not asked again
         assertNull(shadowOf(act).nextStartedActivityForResult)

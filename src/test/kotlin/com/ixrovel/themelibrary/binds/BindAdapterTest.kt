@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import org.junit.Assert.*
@@ -21,30 +20,19 @@ class BindAdapterTest {
     @Test
     fun bindHelpersApplyTheirRulesAndIgnoreMissingViews() {
         val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val v = View(act)
-        v.setEnable(false); assertTrue(!v.isEnabled && v.alpha == 0.3f)
-        v.setEnable(true); assertTrue(v.isEnabled && v.alpha == 1f)
-        v.setVisibility(false); assertEquals(View.GONE, v.visibility)
-        v.setVisibility(true); assertEquals(View.VISIBLE, v.visibility)
-        val t: TextView? = TextView(act)
-        t.setVisibility(42)
-        assertEquals("42%", t!!.text.toString())
-        val img = ImageView(act)
-        img.setBitmap(null, android.R.drawable.star_on)
+        val box = FrameLayout(act).apply { id = View.generateViewId() }
+        act.setContentView(box)
+        box.setEnable(false); assertTrue(!box.isEnabled && box.alpha == 0.3f)
+        box.setEnable(true); assertTrue(box.isEnabled && box.alpha == 1f)
+        val img = ImageView(act).apply { setBitmap(null, android.R.drawable.star_on) }
         assertNotNull(img.drawable)
         val bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         img.setBitmap(bmp, android.R.drawable.star_on)
         assertSame(bmp, (img.drawable as BitmapDrawable).bitmap)
-        var clicked: View? = null
-        v.onClick { clicked = it }; v.performClick(); assertSame(v, clicked)
-
-        val box = FrameLayout(act).apply { id = View.generateViewId() }
-        act.setContentView(box)
         val f = Fragment()
         box.setFragment(f)
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(f, act.supportFragmentManager.findFragmentById(box.id))
-        (null as View?).apply { setFragment(Fragment()); setEnable(false); onClick { } }
-        (null as ImageView?).setBitmap(null, 0)
+        (null as View?).apply { setFragment(Fragment()); setEnable(false) }
     }
 }

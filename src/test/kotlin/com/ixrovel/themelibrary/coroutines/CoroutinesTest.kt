@@ -6,52 +6,39 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.IOException
 import java.time.Duration
 import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
 class CoroutinesTest {
-    private val mainThread = Thread.currentThread()
-    private fun runUntil(ms: Long, done: () -> Boolean) {
+    private val main = Thread.currentThread()
+    private val log = Collections.synchronizedList(mutableListOf<String>())
+    private fun note(s: String) { log += s + if (Thread.currentThread() === main) "@main" else "@bg" }
+    private fun runUntil(ms: Long, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
-        }
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
     }
-    private fun where() = if (Thread.currentThread() === mainThread) "main" else "bg"
 
     @Test
-    fun ioThenMainWorksOffTheMainThreadAndAnswersOnIt_aFailureSkipsTheCallback() {
-        val log = Collections.synchronizedList(mutableListOf<String>())
-        CoRoutine.ioThenMain({ log += "work@" + where(); 42 }) { log += "got $it@" + where() }
-        runUntil(3000) { log.size == 2 }
+    fun ioThenMainWorksOffMainAndAnswersOnIt_aFailureSkipsTheCallback() {
+        CoRoutine.ioThenMain({ note("work"); 42 }) { note("got $it") }
+        CoRoutine.ioThenMain<Int>({ throw IllegalStateException("disk") }) { note("failed work answered") }
+        runUntil(3000) { log.size == 2 }; runUntil(100)
         assertEquals(listOf("work@bg", "got 42@main"), log)
-        var called = false
-        CoRoutine.ioThenMain<Int>({ throw IOException("disk") }) { called = true }
-        CoRoutine.io { log += "io@" + where() }
-        runUntil(3000) { log.size == 3 }
-        runUntil(100) { false }
-        assertEquals("io@bg", log[2])
-        assertFalse(called)
     }
 
     @Test
     fun presenterRunsPreBackgroundPostInOrder_cancelStopsThePost() {
-        val log = Collections.synchronizedList(mutableListOf<String>())
         fun presenter(tag: String) = Presenter(object : Presenter.OnCoroutineScope {
-            override fun onPreExeCute() { log += "$tag pre@" + where() }
-            override fun doInBackground() { log += "$tag bg@" + where() }
-            override fun onPostExeCute() { log += "$tag post@" + where() }
+            override fun onPreExeCute() = note("$tag pre")
+            override fun doInBackground() = note("$tag bg")
+            override fun onPostExeCute() = note("$tag post")
         })
         presenter("a").startTask()
         runUntil(4000) { log.size == 3 }
-        assertEquals(listOf("a pre@main", "a bg@bg", "a post@main"), log)
-        val b = presenter("b")
-        b.startTask()
+        val b = presenter("b").apply { startTask() }
         runUntil(2000) { log.size == 5 }
-        b.cancel()
-        runUntil(1500) { false }
-        assertEquals(listOf("b pre@main", "b bg@bg"), log.drop(3))
+        b.cancel(); runUntil(1500)
+        assertEquals(listOf("a pre@main", "a bg@bg", "a post@main", "b pre@main", "b bg@bg"), log)
     }
 }

@@ -29,9 +29,11 @@ class GameTest {
 
         val game = Robolectric.buildActivity(GameWebViewActivity::class.java, intent).setup().get()
         val web = game.mBinding.webView
-        assertEquals(url, web.url)
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
         assertTrue(web.settings.javaScriptEnabled)
-        web.loadUrl("$url?level=2")
+        // the page loaded, then the player moved on inside the game
+        shadowOf(web).pushEntryToHistory(url)
+        shadowOf(web).pushEntryToHistory("$url?level=2")
         game.onBackPressed()
         assertEquals(url, web.url)
         assertFalse(game.isFinishing)

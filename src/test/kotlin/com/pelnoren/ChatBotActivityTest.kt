@@ -1,0 +1,143 @@
+package com.pelnoren
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.ChatMessage
+import app.chat.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class ChatBotActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val db get() = ChatDatabase.getInstance(app)
+    private var ctl: ActivityController<ChatBotActivity>? = null
+
+    private fun <T> bg(block: () -> T): T { var r: T? = null; thread { r = block() }.join(); @Suppress("UNCHECKED_CAST") return r as T }
+    private fun stored() = bg { db.chatDao().getMessages().orEmpty().filterNotNull() }
+    private fun seed(text: String, who: Participant, ageDays: Long = 0) = runBlocking {
+        db.chatDao().saveMessage(ChatMessage(text = text, participant = who, isPending = false,
+            createdAt = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(ageDays)))
+    }
+    private fun tick(ms: Int = 10) = repeat(ms / 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(400) { if (cond()) return; tick() }
+        assertTrue(what, cond())
+    }
+    private fun open(): ChatBotActivity = Robolectric.buildActivity(ChatBotActivity::class.java).also { ctl = it }.setup().get()
+    private fun ChatBotActivity.list() = findViewById<RecyclerView>(R.id.chat_list)
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+    private fun ChatBotActivity.shows(s: String) = texts(list()).any { it.contains(s) }
+    private fun ChatBotActivity.input() = findViewById<EditText>(R.id.message_input)
+    private fun goOffline() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+
+    @Before fun clean() = bg { db.clearAllTables() }
+    @After fun close() { ctl?.pause()?.stop()?.destroy() }
+
+    @Test
+    fun openingOnlineWithNoHistorySendsHello() {
+        val a = open()
+        waitFor("Hello shown") { a.shows("Hello") }
+        waitFor("answer shown") { a.shows("You said \"Hello\"") }
+        waitFor("both stored") { stored().size == 2 }
+        val rows = stored()
+        assertEquals(listOf(Participant.USER, Participant.MODEL), rows.map { it.participant })
+        assertEquals("Hello", rows[0].text)
+        assertTrue(rows[1].text!!.startsWith("You said \"Hello\""))
+        assertFalse("pending cleared", rows.any { it.isPending })
+    }
+
+    @Test
+    fun sendShowsClearsAnswersAndStores_blankSendsNothing() {
+        seed("Welcome back", Participant.MODEL)
+        val a = open()
+        waitFor("history shown") { a.shows("Welcome back") }
+        a.input().setText("   ")
+        a.findViewById<View>(R.id.send_button).performClick()
+        tick(500)
+        assertEquals(1, stored().size)
+
+        a.input().setText("What is two plus two?")
+        a.findViewById<View>(R.id.send_button).performClick()
+        assertEquals("", a.input().text.toString())
+        waitFor("message shown") { a.shows("What is two plus two?") }
+        waitFor("answer shown") { a.shows("You said \"What is two plus two?\"") }
+        waitFor("both stored") { stored().size == 3 }
+        assertEquals(listOf("Welcome back", "What is two plus two?"), stored().take(2).map { it.text })
+        assertTrue(stored()[2].text!!.startsWith("You said \"What is two plus two?\""))
+    }
+
+    @Test
+    fun offlineSendOpensSheetKeepsTextAndItsButtonsClose() {
+        seed("Welcome back", Participant.MODEL)
+        val a = open()
+        waitFor("history shown") { a.shows("Welcome back") }
+        goOffline()
+        for (button in listOf(R.id.bs_cancel, R.id.ok)) {
+            a.input().setText("Are you there?")
+            a.findViewById<View>(R.id.send_button).performClick()
+            tick(500)
+            val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+            assertTrue(sheet.isShowing)
+            assertEquals("Are you there?", a.input().text.toString())
+            assertEquals(1, stored().size)
+            sheet.findViewById<View>(button)!!.performClick()
+            tick(50)
+            assertFalse(sheet.isShowing)
+        }
+    }
+
+    @Test
+    fun reopeningShowsTheLast30DaysOnly() {
+        seed("From long ago", Participant.USER, ageDays = 31)
+        seed("Recent question", Participant.USER, ageDays = 2)
+        seed("Recent answer", Participant.MODEL, ageDays = 1)
+        val a = open()
+        waitFor("recent shown") { a.shows("Recent question") && a.shows("Recent answer") }
+        assertEquals(2, a.list().adapter!!.itemCount)
+        assertFalse(a.shows("From long ago"))
+    }
+
+    @Test
+    fun longPressCopiesTheMessageText() {
+        seed("Copy my question", Participant.USER)
+        seed("Copy my answer", Participant.MODEL)
+        val a = open()
+        waitFor("shown") { a.shows("Copy my answer") }
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        for (id in listOf(R.id.text_gchat_message_me, R.id.text_gchat_message_other)) {
+            val view = (0 until a.list().childCount).map { a.list().getChildAt(it).findViewById<TextView>(id) }.first { it != null }
+            assertTrue(view.performLongClick())
+            assertEquals(view.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        }
+        assertEquals("Copy my answer", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
