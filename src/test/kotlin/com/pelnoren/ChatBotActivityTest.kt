@@ -54,7 +54,8 @@ class ChatBotActivityTest {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
-    private fun ChatBotActivity.shows(s: String) = texts(list()).any { it.contains(s) }
+    // exact text, or a prefix for the model's answers
+    private fun ChatBotActivity.shows(s: String, prefix: Boolean = false) = texts(list()!!).any { it == s || prefix && it.startsWith(s) }
     private fun ChatBotActivity.input() = findViewById<EditText>(R.id.message_input)
     private fun goOffline() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
         ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
@@ -66,7 +67,7 @@ class ChatBotActivityTest {
     fun openingOnlineWithNoHistorySendsHello() {
         val a = open()
         waitFor("Hello shown") { a.shows("Hello") }
-        waitFor("answer shown") { a.shows("You said \"Hello\"") }
+        waitFor("answer shown") { a.shows("You said \"Hello\"", true) }
         waitFor("both stored") { stored().size == 2 }
         val rows = stored()
         assertEquals(listOf(Participant.USER, Participant.MODEL), rows.map { it.participant })
@@ -89,18 +90,18 @@ class ChatBotActivityTest {
         a.findViewById<View>(R.id.send_button).performClick()
         assertEquals("", a.input().text.toString())
         waitFor("message shown") { a.shows("What is two plus two?") }
-        waitFor("answer shown") { a.shows("You said \"What is two plus two?\"") }
+        waitFor("answer shown") { a.shows("You said \"What is two plus two?\"", true) }
         waitFor("both stored") { stored().size == 3 }
         assertEquals(listOf("Welcome back", "What is two plus two?"), stored().take(2).map { it.text })
         assertTrue(stored()[2].text!!.startsWith("You said \"What is two plus two?\""))
     }
 
     @Test
-    fun offlineSendOpensSheetKeepsTextAndItsButtonsClose() {
-        seed("Welcome back", Participant.MODEL)
-        val a = open()
-        waitFor("history shown") { a.shows("Welcome back") }
+    fun offlineOpeningAndSendShowTheSheet_nothingSentTextKept_buttonsClose() {
         goOffline()
+        val a = open()
+        waitFor("sheet on opening") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
         for (button in listOf(R.id.bs_cancel, R.id.ok)) {
             a.input().setText("Are you there?")
             a.findViewById<View>(R.id.send_button).performClick()
@@ -108,7 +109,7 @@ class ChatBotActivityTest {
             val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
             assertTrue(sheet.isShowing)
             assertEquals("Are you there?", a.input().text.toString())
-            assertEquals(1, stored().size)
+            assertTrue(stored().isEmpty())
             sheet.findViewById<View>(button)!!.performClick()
             tick(50)
             assertFalse(sheet.isShowing)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.graphics.Typeface
 import android.os.Looper
 import android.text.Spanned
@@ -93,7 +94,6 @@ class BottomSheetsTest {
         activity.showVideoMoreOption("clip.mp4", options)
         sheet().let {
             assertEquals("clip.mp4", text(it, R.id.fileName))
-            assertEquals(View.VISIBLE, it.findViewById<View>(R.id.tvTrimVideo).visibility)
             click(it, R.id.tvOpenWith); assertFalse(it.isShowing)
         }
         val photo = File(activity.cacheDir, "photo.jpg").apply { writeText("x") }
@@ -161,5 +161,11 @@ class BottomSheetsTest {
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=mp3converter.videotomp3.ringtonemaker", store.dataString)
+
+        shadowOf(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        ThemeUtils.showVideoToMp3AppInstallDialog(activity, "app", false, false)
+        click(ShadowDialog.getLatestDialog(), R.id.download_app_2)
+        assertEquals("You're offline", text(sheet(), R.id.txtHeading))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

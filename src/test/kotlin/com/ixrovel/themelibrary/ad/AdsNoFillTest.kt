@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AdsNoFillTest {
@@ -48,6 +49,7 @@ class AdsNoFillTest {
         assertFalse(shown)
 
         makePremium()
+        repeat(10) { looper.idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
         NativeAdSingleton.loadAd(slot, R.string.native_ad_unit_id) { shown = true }
         NativeAdSingleton.reloadAd(slot)
         assertTrue("premium: nothing requested", looper.isIdle)

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BaseRecylerViewAdapterTest {
@@ -73,7 +74,7 @@ class BaseRecylerViewAdapterTest {
 
         AppThemePrefrences.SetBooleanSharedPreference(activity, "YOYO_DONE", true)
         AppThemePrefrences.SetIntSharedPreference(activity, "PYO_STATE", 1)
-        looper.idle()
+        repeat(10) { looper.idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
         val premium = Rows(activity)
         assertTrue("premium: nothing requested", looper.isIdle)
         assertEquals(BaseRecylerViewAdapter.LIST_ITEM, premium.getItemViewType(0))

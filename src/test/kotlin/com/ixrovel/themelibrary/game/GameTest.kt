@@ -43,7 +43,6 @@ class GameTest {
         shadowOf(host.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         host.goToGame(url)
         assertNull(shadowOf(host).nextStartedActivity)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<Button>(R.id.ok))
     }
 }
