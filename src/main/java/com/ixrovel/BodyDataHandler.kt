@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import com.ixrovel.model.UploadImage
 
 /**
- * The image-generation request: the prompt, the chosen model and style, and the optional added
- * image. Sent as the request body.
+ * The image-generation request: the prompt, the chosen model and style, the size, the settings of
+ * the settings sheet and the optional added image. Sent as the request body.
  */
 class BodyDataHandler {
     @SerializedName("positive_prompt")
@@ -16,6 +16,25 @@ class BodyDataHandler {
 
     @SerializedName("lora_model")
     var loraModel: String? = null
+
+    @SerializedName("negative_prompt")
+    var negativePrompt: String? = null
+
+    @SerializedName("width")
+    var width: Int = 512
+
+    @SerializedName("height")
+    var height: Int = 512
+
+    @SerializedName("cfg_scale")
+    var cfgScale: Int = 7
+
+    @SerializedName("steps")
+    var steps: Int = 30
+
+    // -1 asks the service for a random seed.
+    @SerializedName("seed")
+    var seed: Long = -1
 
     @SerializedName("is_add_image")
     var isAddImage: Boolean = false

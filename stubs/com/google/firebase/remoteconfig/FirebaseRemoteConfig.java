@@ -2,7 +2,7 @@
 // There is no server: it serves the app's defaults file res/xml/remote_config_default.xml (the
 // <defaultsMap><entry><key/><value/></entry>... format), and fetch() completes with nothing new.
 // The defaults file is loaded when the instance is made (standing for the defaults the real client
-// keeps from an earlier run) and again by setDefaults(int).
+// keeps from an earlier run) and again by setDefaults(int); setDefaultsAsync(Map) replaces them (tests).
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -116,6 +116,15 @@ public class FirebaseRemoteConfig {
                 parser.close();
             }
         }
+    }
+
+    /** Replaces the defaults with the given map (each value as its text); completes at once. */
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        values.clear();
+        for (Map.Entry<String, Object> e : defaults.entrySet()) {
+            values.put(e.getKey(), String.valueOf(e.getValue()));
+        }
+        return Tasks.forResult(null);
     }
 
     /** There is no server: completes at once, with nothing new fetched. */

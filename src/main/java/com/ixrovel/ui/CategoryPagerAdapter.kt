@@ -16,7 +16,8 @@ import com.google.android.material.chip.ChipGroup
 class CategoryPagerAdapter(
     private val context: Context,
     private val categories: List<KeywordModelData>?,
-    private val onCategoryClickListener: (KeywordModelData) -> Unit
+    private val onCategoryClickListener: (KeywordModelData) -> Unit,
+    private val onAddClickListener: OnAddClickListener
 ) : RecyclerView.Adapter<CategoryPagerAdapter.CategoryViewHolder>() {
 
     inner class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -39,6 +40,7 @@ class CategoryPagerAdapter(
         for (model in data.subcategories!!) {
             val childChip = Chip(context)
             childChip.text = model!!.subcategoryName
+            childChip.setOnClickListener { onAddClickListener.onAddClick(childChip.text.toString()) }
             holder.chipGroup.addView(childChip)
         }
     }

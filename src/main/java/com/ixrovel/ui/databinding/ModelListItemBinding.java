@@ -15,8 +15,18 @@ import com.ixrovel.ui.R;
  * Binding class for res/layout/model_list_item.xml, in the shape the data-binding compiler generates.
  */
 public abstract class ModelListItemBinding extends ViewDataBinding {
-  public ModelListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.imageview.ShapeableImageView thumbnail;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  public ModelListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.imageview.ShapeableImageView thumbnail,
+      android.widget.TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.thumbnail = thumbnail;
+    this.name = name;
   }
 
   @NonNull

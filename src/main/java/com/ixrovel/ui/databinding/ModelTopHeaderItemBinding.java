@@ -15,8 +15,23 @@ import com.ixrovel.ui.R;
  * Binding class for res/layout/model_top_header_item.xml, in the shape the data-binding compiler generates.
  */
 public abstract class ModelTopHeaderItemBinding extends ViewDataBinding {
-  public ModelTopHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView description;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final com.google.android.material.imageview.ShapeableImageView thumbnail;
+
+  public ModelTopHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView description,
+      android.widget.TextView name,
+      com.google.android.material.imageview.ShapeableImageView thumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
+    this.name = name;
+    this.thumbnail = thumbnail;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds model_top_header_item. No view has an id, so only the root is mapped.
+ * Binds model_top_header_item: the root and the views with an id.
  */
 public class ModelTopHeaderItemBindingImpl extends ModelTopHeaderItemBinding  {
 
@@ -16,17 +16,23 @@ public class ModelTopHeaderItemBindingImpl extends ModelTopHeaderItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ixrovel.ui.R.id.description, 1);
+        sViewsWithIds.put(com.ixrovel.ui.R.id.name, 2);
+        sViewsWithIds.put(com.ixrovel.ui.R.id.thumbnail, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ModelTopHeaderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ModelTopHeaderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -57,8 +57,8 @@ class BaseRecylerViewAdapterTest {
         looper.idle()
         assertFalse(rows.adInserted)
         val rv = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = rows }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
+        val spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+        rv.measure(spec, spec); rv.layout(0, 0, 1080, 1080)
         val cp = rv.findViewHolderForAdapterPosition(0) as HomeAdHolder
         assertEquals("Music Player", cp.appName.text.toString())
         assertEquals(listOf("a", "b", "c"), (1..3).map { (rv.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() })

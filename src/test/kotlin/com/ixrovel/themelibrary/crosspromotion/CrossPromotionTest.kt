@@ -29,11 +29,7 @@ class CrossPromotionTest {
     private val store = "https://play.google.com/store/apps/details?id="
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
+        for (i in 0 until 300) if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
     }
 
     private fun install(pkg: String) {
@@ -49,8 +45,8 @@ class CrossPromotionTest {
             .first { it.requireArguments().getBoolean(HotAppFragment.IS_FOR_APP) == forApp }
             .requireView().findViewById<RecyclerView>(R.id.recylerview)
         idleUntil { (rv.adapter?.itemCount ?: 0) > 0 }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
+        val spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+        rv.measure(spec, spec); rv.layout(0, 0, 1080, 1080)
         return rv
     }
 
