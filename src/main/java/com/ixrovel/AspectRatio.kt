@@ -11,10 +11,10 @@ class AspectRatio(
         get() = widthR.toFloat() / heightR
 
     /**
-     * Width is height times widthR/heightR, e.g. 512 with 2/1 gives 1024.
+     * Width is height divided by widthR/heightR, e.g. 512 with 2/1 gives 256.
      */
     private val width: Int
-        get() = (height * ratio).toInt()
+        get() = (height / ratio).toInt()
 
     val size: Size
         get() = Size(width, height)

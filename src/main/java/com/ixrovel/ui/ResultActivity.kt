@@ -28,6 +28,7 @@ import com.ixrovel.convertBitmap
 import com.ixrovel.model.ApiOutput
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.extensions.beGone
+import com.ixrovel.themelibrary.extensions.beInvisible
 import com.ixrovel.themelibrary.extensions.beVisible
 import com.ixrovel.themelibrary.showNetworkSheet
 import com.ixrovel.ui.databinding.ActivityResultAiBinding
@@ -150,13 +151,13 @@ class ResultActivity : AppCompatActivity() {
             binding.btnTry.isEnabled = true
             if (images.isEmpty()) {
                 if (outputsAdapter.itemCount > 0) {
-                    binding.resultLoader.beGone()
+                    binding.resultLoader.beInvisible()
                     binding.outputView.beVisible()
                 }
                 Toast.makeText(this@ResultActivity, R.string.uilogic_generate_failed, Toast.LENGTH_SHORT).show()
                 return@launch
             }
-            binding.resultLoader.beGone()
+            binding.resultLoader.beInvisible()
             binding.outputView.beVisible()
             outputsAdapter.submitList(images)
             binding.outputView.scrollToPosition(0)

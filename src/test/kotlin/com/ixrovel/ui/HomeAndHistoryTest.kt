@@ -29,6 +29,14 @@ internal fun waitFor(what: String, done: () -> Boolean) {
     fail("timed out waiting for $what")
 }
 
+/** The remote-config default points at port 8765: wait while another test run on this machine holds it. */
+internal fun startImageService(): ImageServiceStandIn {
+    repeat(300) {
+        try { return ImageServiceStandIn.start(ImageServiceStandIn.DEFAULT_PORT) } catch (e: java.net.BindException) { Thread.sleep(200) }
+    }
+    return ImageServiceStandIn.start(ImageServiceStandIn.DEFAULT_PORT)
+}
+
 /** Historydb keeps one static instance: drop it so each test starts with an empty history. */
 internal fun resetHistory() {
     val field = Historydb::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
@@ -44,7 +52,7 @@ internal fun generateFromHome(home: HomeActivity, prompt: String): ResultActivit
     val intent = shadowOf(home).nextStartedActivity
     assertEquals(ResultActivity::class.java.name, intent?.component?.className)
     val result = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
-    val outputs = result.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.output_view)
+    val outputs = result.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.output_view)!!
     waitFor("generated images") { outputs.adapter!!.itemCount > 0 }
     return result
 }
@@ -58,7 +66,7 @@ class HomeAndHistoryTest {
     private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.fragment_container_view)
 
     private fun openHistory(home: HomeActivity): HistoryFrag {
-        home.findViewById<View>(R.id.history).performClick()
+        home.findViewById<View>(R.id.history)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return shown(home) as HistoryFrag
     }
@@ -68,10 +76,10 @@ class HomeAndHistoryTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertTrue(shown(home) is TextToImageFragment)
         openHistory(home)
-        home.findViewById<View>(R.id.txt_to_txt).performClick()
+        home.findViewById<View>(R.id.txt_to_txt)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(home) is TextToImageFragment)
-        home.findViewById<View>(R.id.chatbot).performClick()
+        home.findViewById<View>(R.id.chatbot)!!.performClick()
         assertEquals(ChatBotActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 
@@ -81,10 +89,10 @@ class HomeAndHistoryTest {
         val empty = openHistory(home).mBinding
         waitFor("the empty placeholder") { empty.zrp.visibility == View.VISIBLE }
         assertEquals(View.GONE, empty.recyclerhistry.visibility)
-        home.findViewById<View>(R.id.txt_to_txt).performClick()
+        home.findViewById<View>(R.id.txt_to_txt)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val service = ImageServiceStandIn.start(ImageServiceStandIn.DEFAULT_PORT)
+        val service = startImageService()
         try {
             generateFromHome(home, "an old tree")
             generateFromHome(home, "a new moon")
@@ -96,7 +104,7 @@ class HomeAndHistoryTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, history.zrp.visibility)
         assertEquals(listOf("a new moon", "an old tree"), history.recyclerhistry.let { rv ->
-            (0..1).map { rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.prompt_text).text.toString() }
+            (0..1).map { rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.prompt_text)!!.text.toString() }
         })
     }
 
@@ -110,19 +118,19 @@ class HomeAndHistoryTest {
         waitFor("the row") { rows.findViewHolderForAdapterPosition(0) != null }
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
 
-        row.findViewById<View>(R.id.share).performClick()
+        row.findViewById<View>(R.id.share)!!.performClick()
         val share = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("/x/fox.png", share.getStringExtra(Intent.EXTRA_TEXT))
 
-        row.findViewById<View>(R.id.regenerate).performClick()
+        row.findViewById<View>(R.id.regenerate)!!.performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ResultActivity::class.java.name, intent?.component?.className)
-        val service = ImageServiceStandIn.start(ImageServiceStandIn.DEFAULT_PORT)
+        val service = startImageService()
         try {
             val result = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
-            assertEquals("a red fox", result.findViewById<TextView>(R.id.positive_prompt).text.toString())
-            waitFor("the image") { result.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.output_view).adapter!!.itemCount > 0 }
+            assertEquals("a red fox", result.findViewById<TextView>(R.id.positive_prompt)!!.text.toString())
+            waitFor("the image") { result.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.output_view)!!.adapter!!.itemCount > 0 }
             val sent = JsonParser.parseString(service.lastRequest).asJsonObject
             assertEquals(listOf("a red fox", "m7", "l3"), listOf("positive_prompt", "model_id", "lora_model").map { sent[it].asString })
         } finally {

@@ -31,11 +31,11 @@ class ResultActivityTest {
 
     @Before fun before() {
         resetHistory()
-        service = ImageServiceStandIn.start(ImageServiceStandIn.DEFAULT_PORT)
+        service = startImageService()
     }
 
     @After fun after() {
-        service.stop()
+        runCatching { service.stop() }
         resetHistory()
     }
 
@@ -53,7 +53,7 @@ class ResultActivityTest {
         assertNull(shadowOf(home).nextStartedActivity)
 
         val result = generateFromHome(home, "a green square")
-        val image = result.findViewById<RecyclerView>(R.id.output_view)
+        val image = result.findViewById<RecyclerView>(R.id.output_view)!!
         lateinit var shown: android.graphics.Bitmap
         waitFor("the image shown") {
             val d = image.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.thumbnail)?.drawable
@@ -68,17 +68,17 @@ class ResultActivityTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val result = generateFromHome(home, "a blue sea")
         val resolver = shadowOf(result.contentResolver)
-        resolver.setNextDatabaseIdForInserts(0)
+        @Suppress("DEPRECATION") resolver.setNextDatabaseIdForInserts(0)
         val stored = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
         val saved = ByteArrayOutputStream()
         resolver.registerOutputStream(stored, saved)
 
-        result.findViewById<View>(R.id.save).performClick()
+        result.findViewById<View>(R.id.save)!!.performClick()
         waitFor("the saved toast") { ShadowToast.getTextOfLatestToast() == result.getString(R.string.uilogic_saved) }
         val png = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
         assertEquals(expectedColour("a blue sea"), png.getPixel(0, 0) and 0xFFFFFF)
 
-        result.findViewById<View>(R.id.share).performClick()
+        result.findViewById<View>(R.id.share)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val chooser = shadowOf(result).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -87,5 +87,18 @@ class ResultActivityTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         @Suppress("DEPRECATION")
         assertEquals(stored, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun aFailedGenerationShowsTheErrorStoresNothingAndAllowsRetry() {
+        service.stop()
+        OutPutSingleton.bodyHandler = com.ixrovel.BodyDataHandler().apply { positivePrompt = "no service" }
+        val result = Robolectric.buildActivity(ResultActivity::class.java).setup().get()
+        waitFor("the failure toast") { ShadowToast.getTextOfLatestToast() == result.getString(R.string.uilogic_generate_failed) }
+        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.result_loader)!!.visibility)
+        assertEquals(true, result.findViewById<View>(R.id.btn_try)!!.isEnabled)
+        var stored = -1
+        Thread { stored = Historydb.getDatabase(result).itemDao().getAll().size }.apply { start(); join() }
+        assertEquals(0, stored)
     }
 }

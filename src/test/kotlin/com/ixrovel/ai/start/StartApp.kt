@@ -19,11 +19,12 @@ import java.time.Duration
 
 /**
  * "Start" the app in its host (Robolectric): launcher activity from the manifest, the main looper
- * run for some seconds of simulated time, every activity it starts followed, a PNG of each screen.
+ * run for some seconds of simulated time (6: the splash waits 5 s when no entry ad fills), every
+ * activity it starts followed, a PNG of each screen.
  * The image-service stand-in runs meanwhile on 127.0.0.1 (the remote-config default points there).
  *
  *   mvn -B test -Dtest=StartApp                      (or: mvn -B test -Pstart)
- *   -Dstart.seconds=3  -Dstart.qualifiers=w411dp-h891dp-xxhdpi  -Dstart.maxScreens=5
+ *   -Dstart.seconds=6  -Dstart.qualifiers=w411dp-h891dp-xxhdpi  -Dstart.maxScreens=5
  *
  * The class name does not match Surefire's default includes (*Test, Test*, *Tests, *TestCase),
  * so a plain `mvn test` does not run it.
@@ -31,7 +32,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    private val seconds = System.getProperty("start.seconds", "3").toLong()
+    private val seconds = System.getProperty("start.seconds", "6").toLong()
     private val maxScreens = System.getProperty("start.maxScreens", "5").toInt()
 
     @Test
