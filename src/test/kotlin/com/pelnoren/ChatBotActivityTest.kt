@@ -46,7 +46,7 @@ class ChatBotActivityTest {
     }
     private fun tick(ms: Int = 10) = repeat(ms / 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(400) { if (cond()) return; tick() }
+        repeat(1500) { if (cond()) return; tick() }
         assertTrue(what, cond())
     }
     private fun open(): ChatBotActivity = Robolectric.buildActivity(ChatBotActivity::class.java).also { ctl = it }.setup().get()

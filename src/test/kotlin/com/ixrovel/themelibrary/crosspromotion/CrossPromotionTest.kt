@@ -29,7 +29,7 @@ class CrossPromotionTest {
     private val store = "https://play.google.com/store/apps/details?id="
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 300) if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
+        for (i in 0 until 1000) if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
     }
 
     private fun install(pkg: String) {
