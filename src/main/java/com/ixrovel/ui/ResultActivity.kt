@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -232,8 +231,9 @@ class ResultActivity : AppCompatActivity() {
     }
 
     private fun writeToPictures(imagePath: String): Uri? {
-        val bitmap = BitmapFactory.decodeFile(imagePath) ?: return null
-        val name = File(imagePath).name
+        val file = File(imagePath)
+        if (!file.isFile) return null
+        val name = file.name
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, name)
             put(MediaStore.Images.Media.MIME_TYPE, "image/png")
@@ -247,8 +247,10 @@ class ResultActivity : AppCompatActivity() {
             }
         }
         val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-        val written = contentResolver.openOutputStream(uri)?.use {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        // The stored file is already a PNG: its bytes are copied as they are.
+        val written = contentResolver.openOutputStream(uri)?.use { out ->
+            file.inputStream().use { it.copyTo(out) }
+            true
         } ?: false
         if (!written) {
             contentResolver.delete(uri, null, null)
