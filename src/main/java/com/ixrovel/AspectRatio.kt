@@ -11,10 +11,10 @@ class AspectRatio(
         get() = widthR.toFloat() / heightR
 
     /**
-     * Width is height divided by widthR/heightR, e.g. 512 with 2/1 gives 256.
+     * Width is height times widthR/heightR, e.g. 512 with 2/1 gives 1024.
      */
     private val width: Int
-        get() = (height / ratio).toInt()
+        get() = (height * ratio).toInt()
 
     val size: Size
         get() = Size(width, height)

@@ -457,11 +457,7 @@ public class ThemeUtils {
         if (AppThemePrefrences.GetBooleanSharedPreference(activity, "PNIGHT_MODE")) {
             activity.setTheme(R.style.NightDarkTheme);
         } else {
-            // the stored theme is read, but the default theme is always applied
-            AppThemePrefrences.GetIntSharedPreferenceWithDefault(activity,"PTHEME",THEME_LAUNCHER);
-            // sTheme is a static field, so this assignment also resets what getSeletedTheme
-            // returns; at 0 that method reloads "PTHEME" from preferences on its next call.
-            sTheme=THEME_DEFAULT;
+            sTheme=AppThemePrefrences.GetIntSharedPreferenceWithDefault(activity,"PTHEME",THEME_LAUNCHER);
             // Values above 9 are plain integers with no named constant. From case 32 on, each
             // value maps to the style numbered one higher (32 to AppTheme33, 42 to AppTheme43).
             // Any value not listed falls to the default branch.

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.widget.GridView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
+import com.ixrovel.themelibrary.crosspromotion.HotAppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -56,9 +57,13 @@ class ThemePickerTest {
         assertEquals(3, p.getInt("PTHEME", -1))
         assertTrue(p.getBoolean("FLAT_THEME_SELECTED", false))
         assertFalse(p.getBoolean("PGRADIANT_THEME", true))
+        // HotAppActivity takes the picked theme; night mode wins over it.
+        fun hotAppTheme() = shadowOf(Robolectric.buildActivity(HotAppActivity::class.java).setup().get()).callGetThemeResId()
+        assertEquals(R.style.AppTheme3, hotAppTheme())
 
         // a gradient pick while night mode is on: theme = position + 25, night mode off
         p.edit().putBoolean("PNIGHT_MODE", true).commit()
+        assertEquals(R.style.NightDarkTheme, hotAppTheme())
         val gradient = grid(host, GradiantThemeFragment::class.java)
         assertEquals(ThemeUtils.gradientColor.size, gradient.adapter.count)
         gradient.performItemClick(gradient.adapter.getView(2, null, gradient), 2, 2)

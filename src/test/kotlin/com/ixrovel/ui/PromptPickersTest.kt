@@ -114,7 +114,7 @@ class PromptPickersTest {
     fun pickedAspectRatioSetsTheImageSize() {
         tapRow(home.findViewById(R.id.aspect_ratio_rv), "16/9")
         val request = generate()
-        assertEquals(288, request["width"].asInt)
+        assertEquals(910, request["width"].asInt)
         assertEquals(512, request["height"].asInt)
     }
 
@@ -136,7 +136,7 @@ class PromptPickersTest {
         assertEquals(12, request["cfg_scale"].asInt)
         assertEquals(50, request["steps"].asInt)
         assertEquals(1234L, request["seed"].asLong)
-        assertEquals(682, request["width"].asInt)
+        assertEquals(384, request["width"].asInt)
         assertEquals(512, request["height"].asInt)
     }
 }

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.ixrovel.themelibrary.R
@@ -15,6 +17,7 @@ import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataHolder
 import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataResponse
 import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataResponse.AppInfoData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,6 +64,11 @@ class CrossPromotionTest {
         val activity = Robolectric.buildActivity(HotAppActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("APP", "GAME"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The selected tab's label shows on the window background.
+        val selected = tabs.getTabAt(tabs.selectedTabPosition)!!.view
+        val label = (0 until selected.childCount).map { selected.getChildAt(it) }.filterIsInstance<TextView>().first()
+        val window = (activity.window.decorView.background as ColorDrawable).color
+        assertTrue(ColorUtils.calculateContrast(label.currentTextColor, window) > 2)
         val apps = tab(activity, true)
         assertEquals(listOf("Music Player", "Video Player", "Photo Gallery"), apps.names())
         assertEquals(0, tab(activity, false).adapter!!.itemCount)
