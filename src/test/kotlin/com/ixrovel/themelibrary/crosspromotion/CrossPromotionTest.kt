@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.ixrovel.themelibrary.R
@@ -66,7 +67,7 @@ class CrossPromotionTest {
         assertEquals(listOf("APP", "GAME"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // The selected tab's label shows on the window background.
         val selected = tabs.getTabAt(tabs.selectedTabPosition)!!.view
-        val label = (0 until selected.childCount).map { selected.getChildAt(it) }.filterIsInstance<TextView>().first()
+        val label = selected.children.filterIsInstance<TextView>().first()
         val window = (activity.window.decorView.background as ColorDrawable).color
         assertTrue(ColorUtils.calculateContrast(label.currentTextColor, window) > 2)
         val apps = tab(activity, true)
