@@ -300,12 +300,14 @@ class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
         }
     }
 
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
     private fun registerNetworkListener() {
         runCatching {
             val connectivityManager =
                 applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            // The callback is registered on the application context and is never unregistered
-            // here, so it can outlive this activity.
+            // The callback is registered on the application context and unregistered in
+            // onDestroy, so it does not outlive this activity.
             connectivityManager.registerNetworkCallback(
                 NetworkRequest.Builder().build(),
                 object : ConnectivityManager.NetworkCallback() {
@@ -320,9 +322,17 @@ class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
                     override fun onLost(network: Network) {
 
                     }
-                })
+                }.also { networkCallback = it })
         }
 
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let {
+            (applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .unregisterNetworkCallback(it)
+        }
+        super.onDestroy()
     }
 
     private fun sendMessage(message: String) {

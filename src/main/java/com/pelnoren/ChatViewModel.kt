@@ -35,6 +35,9 @@ class ChatViewModel(
         )
     )
 
+    private val _state: MutableStateFlow<MessageList?> = MutableStateFlow(null)
+    val state: StateFlow<MessageList?> =  _state.asStateFlow()
+
     init {
         viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -62,13 +65,10 @@ class ChatViewModel(
         }
     }
 
-    private val _state: MutableStateFlow<MessageList?> = MutableStateFlow(null)
-    val state: StateFlow<MessageList?> =  _state.asStateFlow()
-
      /**
-      * Despite the name, nothing is removed here: the last user message is passed to sendMessage
-      * on the store if it is pending, otherwise the last pending user message is. With no user
-      * messages, nothing is sent.
+      * The last user message is removed from the store (its sendMessage deletes the row) if it is
+      * pending, otherwise the last pending user message is. With no user messages, nothing is
+      * removed.
       */
      fun deleteLastUserMessage(chatHistory : List<ChatMessage>) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -182,11 +182,11 @@ class ChatViewModel(
 
                         }
                     }
-                }
+                } ?: throw IllegalStateException("The model sent no text")
             } catch (e: Throwable) {
-                // The pending entry is removed and callback is called before the error entry is
-                // appended. A NetworkErrorException gets its own text; every other failure gets
-                // the generic text.
+                // A reply without text ends here too. The pending entry is removed and callback is
+                // called before the error entry is appended. A NetworkErrorException gets its own
+                // text; every other failure gets the generic text.
                 _state.value?.clearLastPending()
                 callback()
 

@@ -9,8 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatMessage
+import app.chat.MessageAdapter
+import app.chat.MessageList
+import app.chat.ProgressVisibilityListener
 import app.chat.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.runBlocking
@@ -140,5 +144,36 @@ class ChatBotActivityTest {
             assertEquals(view.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
         }
         assertEquals("Copy my answer", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun closingTheScreenUnregistersItsNetworkListener() {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        open()
+        assertEquals(1, connectivity.networkCallbacks.size)
+        ctl!!.pause().stop().destroy(); ctl = null
+        assertTrue(connectivity.networkCallbacks.isEmpty())
+    }
+
+    @Test
+    fun newMessagesReachTheListsThatShowThem() {
+        fun message(text: String) = ChatMessage(text = text, participant = Participant.MODEL, isPending = false, createdAt = 1)
+        val list = MessageList()
+        var seen: List<ChatMessage>? = null
+        val reply = message("Hi")
+        list.append(reply) { seen = list.currentMessages }
+        assertEquals(listOf(reply), seen)
+        assertEquals(listOf(reply), list.currentMessages)
+
+        val adapter = MessageAdapter(app, ArrayList(), object : ProgressVisibilityListener {
+            override fun onProgressVisibilityChanged(isVisible: Boolean) {}
+        })
+        val rv = RecyclerView(app).apply { layoutManager = LinearLayoutManager(app); this.adapter = adapter }
+        val spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+        for (texts in listOf(listOf("one"), listOf("two", "three"))) {
+            adapter.setMessages(texts.map { message(it) })
+            rv.measure(spec, spec); rv.layout(0, 0, 1080, 1080)
+            assertEquals(texts, (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.text_gchat_message_other).text.toString() })
+        }
     }
 }

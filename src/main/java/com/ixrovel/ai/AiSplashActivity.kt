@@ -70,7 +70,8 @@ class AiSplashActivity : AppCompatActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             super.onAdFailedToShowFullScreenContent(adError)
-
+                            // An ad that cannot be shown must not keep the app on the splash.
+                            startWithoutDelay()
                         }
                     })
                     // Set before showing so the pending timeout does not also launch the next

@@ -191,7 +191,7 @@ fun ArrayList<Uri?>.deleteMultipleItemsFromUriR(context: Context) {
         try {
             val pendingIntent = MediaStore.createDeleteRequest(
                 context.contentResolver,
-                (this).toList()
+                (this).filterNotNull()
             )
             context.getActivity()?.startIntentSenderForResult(
                 pendingIntent.intentSender,
@@ -404,7 +404,8 @@ fun ArrayList<Uri?>.moveMultipleItemsFromUriR(context: Context) {
 // Looks up the MediaStore uri of the file, inserting the file when it is not indexed yet.
 fun getImageContentUri(context: Context, file: File): Uri? {
     // Any exception from the query or the insert ends up here and the function returns null. The
-    // `return` inside the block exits the whole function, so line 382 is reached only on failure.
+    // `return` inside the block exits the whole function, so the last line is reached only on
+    // failure.
     kotlin.runCatching {
         val filePath = file.absolutePath
         val cursor: Cursor? = context.contentResolver.query(
@@ -423,10 +424,11 @@ fun getImageContentUri(context: Context, file: File): Uri? {
             // This returns the uri of the new row, or null if the provider refuses the insert.
             context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         } else {
-            // A file that is neither indexed nor on disk yields null. That null is still added to
-            // the caller's uri list.
+            // A file that is neither indexed nor on disk yields null, which the delete request
+            // leaves out.
             null
         }
+        cursor?.close()
         return uri
     }
     return null
@@ -441,7 +443,7 @@ fun getVideoContentUri(context: Context, file: File): Uri? {
     )
     // Unlike the image variant, this has no exception handling. A failing query or insert throws
     // straight into the caller, where only the request builders catch it.
-    return if (cursor != null && cursor.moveToFirst()) {
+    val uri = if (cursor != null && cursor.moveToFirst()) {
         val id = cursor.getInt(cursor.getColumnIndex("_id"))
         cursor.close()
         Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "" + id)
@@ -452,6 +454,8 @@ fun getVideoContentUri(context: Context, file: File): Uri? {
     } else {
         null
     }
+    cursor?.close()
+    return uri
 }
 
 /**

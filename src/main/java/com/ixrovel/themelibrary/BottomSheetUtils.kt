@@ -8,6 +8,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -190,10 +191,12 @@ fun exitNativeAdBottomSheet(activity: Activity?, unifiedNativeAd: NativeAd?) {
             dialog.dismiss()
         }
     }
-    // Any key press closes the sheet and finishes the activity
-    dialog.setOnKeyListener { _, _, _ ->
-        dialog.dismiss()
-        activity?.finish()
+    // The back key closes the sheet and finishes the activity
+    dialog.setOnKeyListener { _, keyCode, _ ->
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            dialog.dismiss()
+            activity?.finish()
+        }
         return@setOnKeyListener false
     }
 
@@ -315,6 +318,8 @@ const val SAVE_SORT_TYPE = "sort type"
 fun Context.showSortByBottomSheet(
     onSortByListener: BottomSheetUtils.OnSortByListener, isShowDateOder: Boolean
 ) {
+    // A pick from an earlier sheet that was closed without apply is dropped.
+    selectedSort = null
     val view = LayoutInflater.from(this)?.inflate(R.layout.short_video_folder_bottom, null)
     val dialog = BottomSheetDialog(this, R.style.sort_by_theme)
     if (view != null) {
@@ -411,9 +416,8 @@ fun Context.showSortByBottomSheet(
 
     dialog.findViewById<Button>(R.id.applyfilter)!!.setOnClickListener {
         // selectedSort is top-level, so it outlives the dialog. Applying without tapping a row
-        // sends nothing. It is cleared only on apply, so a pick left in a sheet dismissed any
-        // other way carries over and is sent by the next sheet's apply even if no row is tapped
-        // there.
+        // sends nothing. It is cleared on apply and when a sheet opens, so a pick left in a sheet
+        // dismissed any other way is not sent by the next sheet's apply.
         if (selectedSort != null) {
             onSortByListener.onSortList(selectedSort!!)
             selectedSort = null

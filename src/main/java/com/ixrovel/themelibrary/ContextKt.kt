@@ -123,9 +123,8 @@ fun Context?.pxToDp(pxValue: Int): Int {
 }
 
 fun AppCompatActivity.setNavigationOrStatusBarColor() {
-    // Fullscreen hides the status bar, so the status bar colour below only shows once the flag is
-    // cleared.
-    window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    // Bar colours only take effect when the window draws the system bar backgrounds.
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.navigationBarColor = ContextCompat.getColor(this, R.color.edit_bototm_bg)
     window.statusBarColor = ContextCompat.getColor(this, R.color.edit_bototm_bg)
 }

@@ -11,12 +11,14 @@ class DeleteProgressDialog(val context: Context?) {
 
     private var progress: ProgressDialog? = null
 
-    var progressStatus = 1
-    var progressMax= 100
-    var totalProgressTime= 100
+    @Volatile var progressStatus = 1
+    @Volatile var progressMax= 100
+    @Volatile var totalProgressTime= 100
     var thread:Thread?=null
 
     fun dismiss() {
+        // Stops the worker too when the delete ended before pos reached size.
+        thread?.interrupt()
         // Dismissal waits 100 ms on the main thread, so the last progress value can show before
         // the dialog closes.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -34,7 +36,7 @@ class DeleteProgressDialog(val context: Context?) {
 
     /**
      * The caller supplies the current position and total; the worker thread stops once pos reaches
-     * size.
+     * size, or on dismiss.
      */
     fun setValues(pos: Int,size: Int){
         progressStatus= pos
@@ -59,8 +61,7 @@ class DeleteProgressDialog(val context: Context?) {
 
         thread = object : Thread() {
             override fun run() {
-                // These fields are read from another thread without synchronisation, so updates
-                // from setValues may show late.
+                // The fields are volatile, so updates from setValues reach this thread.
                 while (progressStatus < totalProgressTime) {
                     try {
                         sleep(100)
@@ -71,6 +72,7 @@ class DeleteProgressDialog(val context: Context?) {
                         Log.d("@delete", "max:"+progressStatus + "-->progress:"+totalProgressTime)
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
+                        break
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.ixrovel.themelibrary;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -41,7 +42,7 @@ public class EntryInterstitialSingletone {
     /**
      * Unlike the one-argument overload, this skips the premium check. adListener.onAdClosed is
      * always reached, either immediately when there is no ad or activity, or once the ad is
-     * dismissed, so callers can continue in that callback.
+     * dismissed or fails to show, so callers can continue in that callback.
      */
     public static void showInterstitialAd(Activity activity, AdListener adListener) {
 
@@ -52,6 +53,12 @@ public class EntryInterstitialSingletone {
                 public void onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
                     super.onAdDismissedFullScreenContent();
+                    adListener.onAdClosed();
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    super.onAdFailedToShowFullScreenContent(adError);
                     adListener.onAdClosed();
                 }
             });

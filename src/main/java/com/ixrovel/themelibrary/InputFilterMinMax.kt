@@ -39,9 +39,9 @@ class InputFilterMinMax : InputFilter {
         dend: Int
     ): CharSequence? {
         return try {
-            // Appends the new text to the existing text, so the check is only exact for typing at
-            // the end; a leading minus sign alone fails to parse and is rejected.
-            val input = "$dest$source".toInt()
+            // The text as it would read after the edit; a leading minus sign alone fails to parse
+            // and is rejected.
+            val input = dest.toString().replaceRange(dstart, dend, source.subSequence(start, end)).toInt()
             if (isInRange(min, max, input)) return null
             // Listener is told of out-of-range values only, not of unparsable ones.
             if (onSetTextFilterTime != null) onSetTextFilterTime?.onCheckFilterValue(input)

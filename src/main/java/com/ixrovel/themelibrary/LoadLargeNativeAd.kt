@@ -76,7 +76,10 @@ class LoadLargeNativeAd(val activity: Activity?) {
         activity?.let {
            try {
                val builder =  AdLoader.Builder(activity, activity.getString(adId))
-               // Every loaded ad is appended, but binding always uses the first item in the list.
+               val adOptions = NativeAdOptions.Builder().setAdChoicesPlacement(com.google.android.gms.ads.nativead.NativeAdOptions.ADCHOICES_TOP_RIGHT).build()
+               // Options are set before build(), so they reach this loader.
+               builder.withNativeAdOptions(adOptions)
+               // Every loaded ad is appended, and binding uses the newest item in the list.
                val adLoader = builder.forNativeAd { unifiedNativeAd ->
                    mAdItems?.add(unifiedNativeAd)
                    adIsLoad = true
@@ -107,9 +110,6 @@ class LoadLargeNativeAd(val activity: Activity?) {
                    }
                }).build()
 
-               val adOptions = NativeAdOptions.Builder().setAdChoicesPlacement(com.google.android.gms.ads.nativead.NativeAdOptions.ADCHOICES_TOP_RIGHT).build()
-               // Options are set after build(), so they may not reach this loader.
-               builder.withNativeAdOptions(adOptions)
                // Requests exactly one ad.
                adLoader.loadAds(com.google.android.gms.ads.AdRequest.Builder().build(),1)
            }catch (
@@ -120,7 +120,7 @@ class LoadLargeNativeAd(val activity: Activity?) {
     }
 
    /**
-    * Binds the first queued ad into the views, or hides the container when false is passed or
+    * Binds the newest queued ad into the views, or hides the container when false is passed or
     * nothing is queued; errors are logged, not thrown.
     */
    fun setNativeAdId(addLoaded : Boolean) {
@@ -134,7 +134,7 @@ class LoadLargeNativeAd(val activity: Activity?) {
             if (addLoaded) {
                 // Throws if the list is null, which the catch below absorbs.
                 if (mAdItems?.size!! > 0) {
-                    ad = mAdItems?.get(0) as NativeAd?
+                    ad = mAdItems?.last() as NativeAd?
                 }
                 if (ad != null) {
                     nativeAds?.visibility = View.VISIBLE
@@ -146,6 +146,7 @@ class LoadLargeNativeAd(val activity: Activity?) {
                     mAdView?.mediaView = mNativeAdMedia
                     mAdView?.iconView = nativeAdIcon
                     nativeAdTitle?.text = ad?.headline
+                    mAdView?.headlineView = nativeAdTitle
 
                     if (ad?.icon != null ) {
                         (mAdView?.iconView as? ImageView)?.setImageDrawable(ad?.icon?.drawable)

@@ -19,6 +19,7 @@ abstract class Historydb : RoomDatabase() {
 
         fun getDatabase(context: Context): Historydb {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context keeps the long-lived database from holding an Activity.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,

@@ -9,6 +9,7 @@ import android.graphics.Typeface
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -133,6 +134,13 @@ class BottomSheetsTest {
             click(it, R.id.applyfilter); assertFalse(it.isShowing)
         }
         assertEquals(1, sorts.size)
+
+        // a row tapped in a sheet closed without apply is not sent by the next sheet
+        activity.showSortByBottomSheet(listener, false)
+        sheet().let { click(it, R.id.byname); it.cancel() }
+        activity.showSortByBottomSheet(listener, false)
+        click(sheet(), R.id.applyfilter)
+        assertEquals(1, sorts.size)
     }
 
     @Test
@@ -140,6 +148,13 @@ class BottomSheetsTest {
         exitNativeAdBottomSheet(activity, null)
         sheet().let { click(it, R.id.cancel); assertFalse(it.isShowing) }
         assertFalse(activity.isFinishing)
+        exitNativeAdBottomSheet(activity, null)
+        sheet().let {
+            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+            assertTrue(it.isShowing)
+            assertFalse(activity.isFinishing)
+            it.dismiss()
+        }
         exitNativeAdBottomSheet(activity, null)
         sheet().let { click(it, R.id.exit); assertFalse(it.isShowing) }
         assertTrue(activity.isFinishing)

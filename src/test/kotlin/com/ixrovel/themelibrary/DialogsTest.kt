@@ -87,5 +87,13 @@ class DialogsTest {
         progress.dismiss()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
         assertFalse(dialog.isShowing)
+
+        // a delete that stops early: dismiss ends the worker too
+        val failed = DeleteProgressDialog(activity)
+        failed.startDeleting()
+        failed.setValues(2, 7)
+        failed.dismiss()
+        failed.thread!!.join(2000)
+        assertFalse(failed.thread!!.isAlive)
     }
 }

@@ -2,8 +2,12 @@ package com.ixrovel.themelibrary
 
 import android.app.Activity
 import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +45,18 @@ class RemoteConfigTest {
         assertNull(RemotConfigUtils.getSplashCountry(app))
         assertEquals(app.getString(R.string.banner_ad_unit_id), RemotConfigUtils.getCommonBannerAdUnit(app))
         assertEquals("", RemotConfigUtils.getTopicValue(app))
+    }
+
+    @Test
+    fun appOpenAndInterstitialFollowTheirOwnFirstImpressionHours() {
+        FirebaseApp.initializeApp(app)
+        try {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                mapOf<String, Any>("first_imp_for_app_open_threshold" to "0", "first_imp_for_intr_threshold" to "5"))
+            assertTrue(RemotConfigUtils.getFirstImpressionThresholdForAppOpen(app))
+            assertFalse(RemotConfigUtils.getFirstImpressionThresholdForInterstitial(app))
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(R.xml.remote_config_default)
+        }
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ixrovel.themelibrary.ContextKt;
+import com.ixrovel.themelibrary.PhotoGalleryExtensionFunctionKt;
 import com.ixrovel.themelibrary.R;
 import com.ixrovel.themelibrary.RemotConfigUtils;
 import com.ixrovel.themelibrary.ThemeUtils;
@@ -116,14 +117,18 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
                 long time=RemotConfigUtils.getHomeAdDisplayTime(mContext);
                 if (appInfoData != null) {
                     mAdItems.add(unifiedNativeAd);
-                    addLoaded=true;
+                    // The ad takes the promotion row's place only when it is inserted.
                     if (time<100) {
+                        addLoaded=true;
                         insertAdInDataList();
                     } else {
                         // Handler() binds to the current thread's looper, so this callback must
                         // already run on a looper thread.
                         Handler handle= new Handler();
-                        handle.postDelayed(() -> insertAdInDataList(), time);
+                        handle.postDelayed(() -> {
+                            addLoaded=true;
+                            insertAdInDataList();
+                        }, time);
                     }
                 } else {
 
@@ -143,7 +148,7 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
             // Requests a single ad.
             adLoader.loadAds(adRequest,1);
         } catch (Exception e) {
-
+            PhotoGalleryExtensionFunctionKt.logException(e);
         }
     }
 
@@ -206,6 +211,7 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
             if (nativeAd != null) {
                 // Set the text.
                 holder.tvAdTitle.setText(nativeAd.getHeadline());
+                holder.unifiedNativeAdView.setHeadlineView(holder.tvAdTitle);
                 holder.btnAdCallToAction.setText(nativeAd.getCallToAction());
                 holder.unifiedNativeAdView.setCallToActionView(holder.btnAdCallToAction);
                 holder.unifiedNativeAdView.setStoreView(holder.tvAdSocialContext);

@@ -41,10 +41,9 @@ public class MultipleTagItemAdapter extends RecyclerView.Adapter<MultipleTagItem
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition can be NO_POSITION (-1) during updates; the bounds check keeps
-            // that from reaching the list, though selectedPosition is still updated.
+            // getAdapterPosition can be NO_POSITION (-1) during updates; such a tap changes nothing.
             int position = getAdapterPosition();
-            if (position != selectedPosition) {
+            if (position != selectedPosition && position != RecyclerView.NO_POSITION) {
                 selectedPosition = position;
                 if (tabList != null && selectedPosition >= 0 && selectedPosition < tabList.size()) {
                     if (mTagClickListener != null) {
@@ -95,9 +94,11 @@ public class MultipleTagItemAdapter extends RecyclerView.Adapter<MultipleTagItem
             TagModel mEntry = tabList.get(position);
             if (mEntry != null) {
                 String tabTitle = mEntry.title;
-                // Empty titles keep whatever text the recycled view held.
+                // Empty titles show blank text, not what the recycled view held.
                 if (!TextUtils.isEmpty(tabTitle)) {
                     holder.mTitle.setText(tabTitle);
+                } else {
+                    holder.mTitle.setText("");
                 }
 
                 if (position == selectedPosition) {

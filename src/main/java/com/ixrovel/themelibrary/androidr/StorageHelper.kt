@@ -74,15 +74,15 @@ object StorageHelper {
     @TargetApi(Build.VERSION_CODES.R)
     @JvmStatic
     fun getPermission(context: Context, data: Uri?) {
-        if (data != null)
+        if (data != null) {
             // Only read access is persisted, so the grant outlives the process.
             context.contentResolver?.takePersistableUriPermission(
                 data,
                 (Intent.FLAG_GRANT_READ_URI_PERMISSION)
             )
-        // This also runs when data is null, and then stores the text "null", which is not empty,
-        // so openDirectoryWhatsapp will no longer prompt.
-        saveWhatsappNewPath(data.toString(), context)
+            // A cancelled picker stores nothing, so openDirectoryWhatsapp prompts again.
+            saveWhatsappNewPath(data.toString(), context)
+        }
     }
 
     private const val SPF_NAME_THEMER = "com.music.rockes"

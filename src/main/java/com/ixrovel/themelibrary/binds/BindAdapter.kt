@@ -162,7 +162,7 @@ fun ImageView.roundConner(path: Any?, roundedCorners: Int, srcId: Int = R.drawab
                 srcId
             ).into(this)
     } catch (e: Exception) {
-
+        setImageResource(srcId)
     }
 
 }

@@ -22,22 +22,23 @@ class CheckAppInDevice(val context: Context?) {
     }
 
     /**
-     * The fields keep their values from the previous call when a lookup fails, because only
-     * isAppInstall is reset in the catch.
+     * When a lookup fails, isAppInstall is false and versionCode is 0; versionName and
+     * lastTimeUpDate keep their values from the previous call.
      */
     fun getDeviceInfo(packageName: String?): Unit {
         try {
             manager = context?.packageManager
             info = packageName?.let { manager?.getPackageInfo(it, 0) }
             // When context or packageName is null, info stays null and this throws
-            // NullPointerException, which the catch does not handle.
+            // NullPointerException, which the catch handles like a missing package.
             versionCode = info?.versionCode!!
             versionName = info?.versionName
             lastTimeUpDate = info?.lastUpdateTime!!
             isAppInstall = true
-        } catch (e: PackageManager.NameNotFoundException) {
+        } catch (e: Exception) {
             e.logException()
             isAppInstall = false
+            versionCode = 0
         }
     }
 
@@ -48,13 +49,14 @@ class CheckAppInDevice(val context: Context?) {
         appPackageNameList!!.forEach {
             getDeviceInfo(it.packageName)
 
-            // A missing package leaves versionCode as the previous entry's value (0 on the first
-            // call), so isUpdate can be set from stale data.
+            // A missing package reads as versionCode 0.
             if (this.versionCode < it.versionCode) {
                 it.update = true
             }
-            // Every entry is added, installed or not; the only change is the isUpdate flag.
-            newList += it
+            // Only entries that are not installed are added.
+            if (!isAppInstall) {
+                newList += it
+            }
         }
         return newList
     }

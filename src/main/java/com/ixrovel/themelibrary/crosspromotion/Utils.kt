@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.ixrovel.themelibrary.FirebaseAnalyticsUtils
 import com.ixrovel.themelibrary.R
 import com.ixrovel.themelibrary.ThemeUtils
+import com.ixrovel.themelibrary.logException
 import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataResponse
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -118,7 +119,7 @@ private fun openPlayStore(
 ) {
     try {
         // When offline, mContext must be an Activity. Any other context throws here, the catch
-        // swallows it, and nothing is shown.
+        // logs it, and nothing is shown.
         if (ThemeUtils.isDeviceOnline(mContext)) {
             val intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse(appInfoData.appUrl))
@@ -134,5 +135,6 @@ private fun openPlayStore(
             ThemeUtils.showMessageBottomSheet(mContext as Activity, "You're offline", "Please check your internet connection and try again")
         }
     } catch (e: Exception) {
+        e.logException()
     }
 }

@@ -52,8 +52,12 @@ fun String?.getDurationFromFilePath(): Long? {
     }
 
     // Null when no duration is available; throws if the value is not numeric.
-    return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        ?.toLong()
+    try {
+        return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            ?.toLong()
+    } finally {
+        mediaMetadataRetriever.release()
+    }
 }
 
 fun String?.getHeightOrWidthFromFilePath(): Array<Long>? {
@@ -72,6 +76,7 @@ fun String?.getHeightOrWidthFromFilePath(): Array<Long>? {
     val screenHeight =
         mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
             ?.toLong()
+    mediaMetadataRetriever.release()
     // Returns [width, height] only when both values were read, otherwise null.
     return if (screenWidth != null && screenHeight != null) arrayOf(
         screenWidth,
@@ -91,8 +96,7 @@ fun String?.getHeightOrWidthFromFilePath(): Array<Long>? {
 fun String?.createResizeFile(fileName: String?, targetH: Int, targetW: Int): File? {
     var file: File? = null
     try {
-        // Any failure, including a null decode result, is swallowed and the returned File may
-        // still point at a partial or missing file.
+        // Any failure, including a null decode result, is swallowed and null is returned.
         val bmapDecodedFile: Bitmap = BitmapFactory.decodeFile(this)
         val destinationBitmap = bmapDecodedFile.getResizedBitmap(targetH, targetW)
         file = File(fileName)
@@ -103,10 +107,10 @@ fun String?.createResizeFile(fileName: String?, targetH: Int, targetW: Int): Fil
         out.close()
 
     } catch (e: Exception) {
-
+        file = null
     }
 
-    // Non-null whenever the File was built, even if writing failed.
+    // Non-null only when the file was written.
     return file
 }
 

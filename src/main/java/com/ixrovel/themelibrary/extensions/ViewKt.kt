@@ -140,9 +140,8 @@ fun Context?.gone(vararg view: View) {
 fun EditText.setOnClickRightDrawable(callbacks: () -> Unit) {
     this.setOnTouchListener { _, motionEvent ->
         return@setOnTouchListener if (motionEvent.action == MotionEvent.ACTION_UP) {
-            // rawX is screen-relative while right is parent-relative, so this test only holds when
-            // the view sits at the left edge of the screen.
-            if (motionEvent.rawX >= (this.right - this.totalPaddingRight)) {
+            // Both x and width are relative to this view, wherever it sits on the screen.
+            if (motionEvent.x >= (this.width - this.totalPaddingRight)) {
                 callbacks()
             }
             // Returning false lets the EditText still handle the touch normally, such as focus and

@@ -84,7 +84,7 @@ class GameWebViewActivity : AppCompatActivity() {
         setFullScreen()
         hideSystemBars()
         // A failure here leaves the activity open and is swallowed, and it is logged only when its
-        // message contains "webview".
+        // message contains "webview" in any case.
         runCatching {
             setContentView(mBinding.root)
 
@@ -116,7 +116,7 @@ class GameWebViewActivity : AppCompatActivity() {
             startTime = System.currentTimeMillis()
         }.exceptionOrNull()?.let { e ->
             // Only WebView-related failures are reported
-            if (e.message?.contains("webview") == true) {
+            if (e.message?.contains("webview", ignoreCase = true) == true) {
                 Throwable("Error in Web view", e).logException()
             }
         }

@@ -1,9 +1,15 @@
 package com.ixrovel.themelibrary.ad
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.ixrovel.themelibrary.EntryInterstitialSingletone
 import com.ixrovel.themelibrary.AppThemePrefrences
 import com.ixrovel.themelibrary.LoadLargeNativeAd
 import com.ixrovel.themelibrary.R
@@ -53,5 +59,21 @@ class AdsNoFillTest {
         NativeAdSingleton.loadAd(slot, R.string.native_ad_unit_id) { shown = true }
         NativeAdSingleton.reloadAd(slot)
         assertTrue("premium: nothing requested", looper.isIdle)
+    }
+
+    @Test
+    fun anInterstitialThatFailsToShowStillClosesForTheCaller() {
+        var shown: FullScreenContentCallback? = null
+        EntryInterstitialSingletone.getInstance().setInterstitial(object : InterstitialAd() {
+            override fun show(activity: Activity) {}
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { shown = callback }
+        })
+        var closed = 0
+        EntryInterstitialSingletone.showInterstitialAd(activity, object : AdListener() {
+            override fun onAdClosed() { closed++ }
+        })
+        assertEquals(0, closed)
+        shown!!.onAdFailedToShowFullScreenContent(AdError(0, "Ad not shown.", "test"))
+        assertEquals(1, closed)
     }
 }

@@ -5,10 +5,12 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.ixrovel.themelibrary.AppThemePrefrences
 import com.ixrovel.themelibrary.R
 import com.ixrovel.themelibrary.crosspromotion.HomeAdHolder
@@ -18,6 +20,7 @@ import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataResponse.AppInfoD
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +81,23 @@ class BaseRecylerViewAdapterTest {
         val premium = Rows(activity)
         assertTrue("premium: nothing requested", looper.isIdle)
         assertEquals(BaseRecylerViewAdapter.LIST_ITEM, premium.getItemViewType(0))
+    }
+
+    @Test
+    fun aBoundNativeAdRegistersItsHeadline() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val rows = Rows(activity)
+        looper.idle()
+        rows.mAdItems.add(object : NativeAd() {
+            override fun getHeadline() = "Headline"
+            override fun getBody() = "Body"
+            override fun getCallToAction() = "Install"
+            override fun getStore() = "Store"
+            override fun getIcon(): Image? = null
+        })
+        val holder = rows.onCreateViewHolder(FrameLayout(activity), BaseRecylerViewAdapter.AD_TYPE) as BaseRecylerViewAdapter.AdHolder
+        rows.onBindViewHolder(holder, 0)
+        assertEquals("Headline", holder.tvAdTitle.text.toString())
+        assertSame(holder.tvAdTitle, holder.unifiedNativeAdView.headlineView)
     }
 }

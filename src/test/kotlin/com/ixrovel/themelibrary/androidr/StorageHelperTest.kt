@@ -38,6 +38,9 @@ class StorageHelperTest {
         assertEquals(StorageHelper.OPEN_DIRECTORY_REQUEST_CODE, asked.requestCode)
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, asked.intent.action)
         assertEquals(start, asked.intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI).toString())
+        StorageHelper.getPermission(act, null)            // picker cancelled: asked again
+        StorageHelper.openDirectoryWhatsapp(act)
+        assertEquals(StorageHelper.OPEN_DIRECTORY_REQUEST_CODE, shadowOf(act).nextStartedActivityForResult.requestCode)
 
         StorageHelper.getPermission(act, tree)
         assertTrue(act.contentResolver.persistedUriPermissions.single().run { uri == tree && isReadPermission })

@@ -18,6 +18,7 @@ import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataHolder
 import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataResponse
 import com.ixrovel.themelibrary.crosspromotion.retrofit.AppDataResponse.AppInfoData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +37,9 @@ class CrossPromotionTest {
         for (i in 0 until 1000) if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
     }
 
-    private fun install(pkg: String) {
+    private fun install(pkg: String, version: Int = 0) {
         val pm = shadowOf(app.packageManager)
-        pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = ApplicationInfo().apply { packageName = pkg } })
+        pm.installPackage(PackageInfo().apply { packageName = pkg; versionCode = version; applicationInfo = ApplicationInfo().apply { packageName = pkg } })
         val main = ComponentName(pkg, "$pkg.Main")
         pm.addActivityIfNotPresent(main)
         pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
@@ -93,5 +94,18 @@ class CrossPromotionTest {
         val activity = Robolectric.buildActivity(HotAppActivity::class.java).setup().get()
         assertEquals(listOf("Music"), tab(activity, true).names())
         assertEquals(listOf("Find"), tab(activity, false).names())
+    }
+
+    @Test
+    fun deviceCheckListsOnlyAppsNotInstalled_aFailedLookupReadsAsMissing() {
+        install("com.example.installed", version = 7)
+        fun more(pkg: String?) = MoreData("App", 0, null, pkg, 3)
+        val check = CheckAppInDevice(app, listOf(more("com.example.installed"), more("com.example.missing"), more(null)))
+        assertEquals(listOf("com.example.missing", null), check.getNotInstalledAppList().map { it.packageName })
+        check.getDeviceInfo("com.example.installed")
+        check.getDeviceInfo("com.example.missing")
+        assertFalse(check.isAppInstall)
+        assertEquals(0, check.versionCode)
+        assertFalse(CheckAppInDevice(null).apply { getDeviceInfo("com.example.installed") }.isAppInstall)
     }
 }

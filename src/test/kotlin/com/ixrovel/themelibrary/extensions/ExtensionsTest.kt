@@ -1,8 +1,12 @@
 package com.ixrovel.themelibrary.extensions
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrovel.themelibrary.databinding.CarouselItemBinding
@@ -27,6 +31,30 @@ class ExtensionsTest {
         assertTrue(src.path.copyThisPath(dst.path))
         assertArrayEquals(src.readBytes(), dst.readBytes())
         assertFalse(File(ctx.filesDir, "none").path.copyThisPath(dst.path) || ctx.filesDir.path.copyThisPath(dst.path))
+    }
+
+    @Test
+    fun resizedCopyIsWritten_orNullWhenItCannotBe() {
+        val src = File(ctx.filesDir, "p.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val resized = src.path.createResizeFile(File(ctx.filesDir, "r.png").path, 10, 30)!!
+        BitmapFactory.decodeFile(resized.path).let { assertEquals(30 to 10, it.width to it.height) }
+        assertNull(src.path.createResizeFile(File(ctx.filesDir, "missing/r.png").path, 10, 30))
+    }
+
+    @Test
+    fun rightDrawableTapIsTakenInTheFieldsOwnCoordinates() {
+        var taps = 0
+        val field = EditText(ctx).apply { setPadding(0, 0, 50, 0); setOnClickRightDrawable { taps++ } }
+        field.layout(0, 0, 500, 100)
+        // the field sits 300 px from the screen's left edge
+        fun tapAt(x: Float) = field.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x + 300, 10f, 0).apply { offsetLocation(-300f, 0f) })
+        tapAt(200f)
+        assertEquals(0, taps)
+        tapAt(480f)
+        assertEquals(1, taps)
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 public final class NativeAdView extends FrameLayout {
 
+    private View headlineView;
     private View bodyView;
     private View advertiserView;
     private View callToActionView;
@@ -24,6 +25,14 @@ public final class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
     }
 
     public View getBodyView() {
