@@ -328,9 +328,11 @@ class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
     }
 
     override fun onDestroy() {
-        networkCallback?.let {
-            (applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-                .unregisterNetworkCallback(it)
+        runCatching {
+            networkCallback?.let {
+                (applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                    .unregisterNetworkCallback(it)
+            }
         }
         super.onDestroy()
     }
