@@ -24,7 +24,6 @@ import app.chat.ChatStore
 import app.chat.MessageAdapter
 import app.chat.ProgressVisibilityListener
 import app.chat.R
-import app.chat.StringIds
 import app.chat.databinding.ActivityChatBinding
 import app.chat.databinding.BsOfflineStatusChatbotBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -122,7 +121,7 @@ class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
             // millis terms, the cutoff is day 10 at the same time of day.
             val thirtyDaysAgo = calendar.timeInMillis
 
-            loadInterstitialAdEditAd(StringIds.interstitial_ad_unit_id_for_notification)
+            loadInterstitialAdEditAd(R.string.interstitial_ad_unit_id_for_notification)
 
             chatMessageDao = ChatDatabase.getInstance(applicationContext).chatDao()
             chatAdapter = MessageAdapter(this@ChatBotActivity, messages, this)
@@ -407,7 +406,7 @@ class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
                         adContainer = this@ChatBotActivity.findViewById(containerId)
                         bannerAdView = AdView(this@ChatBotActivity)
                         val adRequest = AdRequest.Builder().build()
-                        bannerAdView?.setAdUnitId(this@ChatBotActivity.getString(StringIds.banner_ad_unit_id))
+                        bannerAdView?.setAdUnitId(this@ChatBotActivity.getString(R.string.banner_ad_unit_id))
                         // The banner view is attached before its size and request are set.
                         // onAdLoaded re-attaches it after clearing the container, which keeps
                         // exactly one copy in the container.
