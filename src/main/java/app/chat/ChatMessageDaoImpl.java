@@ -130,7 +130,7 @@ public final class ChatMessageDaoImpl implements ChatStore {
     }
 
     @Override
-    public Object sendMessage(final ChatMessage message, final Continuation<? super Unit> $completion) {
+    public Object deleteMessage(final ChatMessage message, final Continuation<? super Unit> $completion) {
         // The true flag runs the callable inside a Room transaction. The begin and end calls
         // nested inside it are therefore joined to that transaction rather than opening a separate
         // one.
@@ -187,13 +187,13 @@ public final class ChatMessageDaoImpl implements ChatStore {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfTextValue = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
                     final int _cursorIndexOfParticipant = CursorUtil.getColumnIndexOrThrow(_cursor, "participant");
-                    final int _cursorIndexOfPendingState = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
+                    final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
                     final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-                    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "variable1");
-                    final int _cursorIndexOfReplyToId = CursorUtil.getColumnIndexOrThrow(_cursor, "variable2");
-                    final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "variable3");
+                    final int _cursorIndexOfVariable1 = CursorUtil.getColumnIndexOrThrow(_cursor, "variable1");
+                    final int _cursorIndexOfVariable2 = CursorUtil.getColumnIndexOrThrow(_cursor, "variable2");
+                    final int _cursorIndexOfVariable3 = CursorUtil.getColumnIndexOrThrow(_cursor, "variable3");
                     final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final ChatMessage _item;
@@ -203,11 +203,11 @@ public final class ChatMessageDaoImpl implements ChatStore {
                         } else {
                             _tmpId = _cursor.getString(_cursorIndexOfId);
                         }
-                        final String _tmpTextValue;
-                        if (_cursor.isNull(_cursorIndexOfTextValue)) {
-                            _tmpTextValue = null;
+                        final String _tmpText;
+                        if (_cursor.isNull(_cursorIndexOfText)) {
+                            _tmpText = null;
                         } else {
-                            _tmpTextValue = _cursor.getString(_cursorIndexOfTextValue);
+                            _tmpText = _cursor.getString(_cursorIndexOfText);
                         }
                         final Participant _tmpParticipant;
                         final String _tmp;
@@ -215,39 +215,39 @@ public final class ChatMessageDaoImpl implements ChatStore {
                         // the converter and is rejected there rather than becoming a null field.
                         _tmp = _cursor.getString(_cursorIndexOfParticipant);
                         _tmpParticipant = __Participant_stringToEnum(_tmp);
-                        final boolean _tmpPendingState;
+                        final boolean _tmpIsPending;
                         final int _tmp_1;
-                        _tmp_1 = _cursor.getInt(_cursorIndexOfPendingState);
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfIsPending);
                         // Any nonzero stored value reads as pending, not just 1, although the
                         // writer only ever stores 1 or 0.
-                        _tmpPendingState = _tmp_1 != 0;
+                        _tmpIsPending = _tmp_1 != 0;
                         final long _tmpCreatedAt;
                         _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
-                        final String _tmpMetadata;
-                        if (_cursor.isNull(_cursorIndexOfMetadata)) {
-                            _tmpMetadata = null;
+                        final String _tmpVariable1;
+                        if (_cursor.isNull(_cursorIndexOfVariable1)) {
+                            _tmpVariable1 = null;
                         } else {
-                            _tmpMetadata = _cursor.getString(_cursorIndexOfMetadata);
+                            _tmpVariable1 = _cursor.getString(_cursorIndexOfVariable1);
                         }
-                        final Long _tmpReplyToId;
-                        if (_cursor.isNull(_cursorIndexOfReplyToId)) {
-                            _tmpReplyToId = null;
+                        final Long _tmpVariable2;
+                        if (_cursor.isNull(_cursorIndexOfVariable2)) {
+                            _tmpVariable2 = null;
                         } else {
                             // The null test must come before getLong, because getLong gives 0 for
                             // a NULL column, and a stored 0 would then be indistinguishable from
                             // no value.
-                            _tmpReplyToId = _cursor.getLong(_cursorIndexOfReplyToId);
+                            _tmpVariable2 = _cursor.getLong(_cursorIndexOfVariable2);
                         }
-                        final Integer _tmpSequence;
-                        if (_cursor.isNull(_cursorIndexOfSequence)) {
-                            _tmpSequence = null;
+                        final Integer _tmpVariable3;
+                        if (_cursor.isNull(_cursorIndexOfVariable3)) {
+                            _tmpVariable3 = null;
                         } else {
-                            // The sequence is read back as an int, so a stored value outside the
+                            // variable3 is read back as an int, so a stored value outside the
                             // int range is truncated on read, even though it is written with
                             // bindLong.
-                            _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
+                            _tmpVariable3 = _cursor.getInt(_cursorIndexOfVariable3);
                         }
-                        _item = new ChatMessage(_tmpId,_tmpTextValue,_tmpParticipant,_tmpPendingState,_tmpCreatedAt,_tmpMetadata,_tmpReplyToId,_tmpSequence);
+                        _item = new ChatMessage(_tmpId,_tmpText,_tmpParticipant,_tmpIsPending,_tmpCreatedAt,_tmpVariable1,_tmpVariable2,_tmpVariable3);
                         _result.add(_item);
                     }
                     return _result;
@@ -276,13 +276,13 @@ public final class ChatMessageDaoImpl implements ChatStore {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTextValue = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
             final int _cursorIndexOfParticipant = CursorUtil.getColumnIndexOrThrow(_cursor, "participant");
-            final int _cursorIndexOfPendingState = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
+            final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-            final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "variable1");
-            final int _cursorIndexOfReplyToId = CursorUtil.getColumnIndexOrThrow(_cursor, "variable2");
-            final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "variable3");
+            final int _cursorIndexOfVariable1 = CursorUtil.getColumnIndexOrThrow(_cursor, "variable1");
+            final int _cursorIndexOfVariable2 = CursorUtil.getColumnIndexOrThrow(_cursor, "variable2");
+            final int _cursorIndexOfVariable3 = CursorUtil.getColumnIndexOrThrow(_cursor, "variable3");
             final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ChatMessage _item;
@@ -292,41 +292,41 @@ public final class ChatMessageDaoImpl implements ChatStore {
                 } else {
                     _tmpId = _cursor.getString(_cursorIndexOfId);
                 }
-                final String _tmpTextValue;
-                if (_cursor.isNull(_cursorIndexOfTextValue)) {
-                    _tmpTextValue = null;
+                final String _tmpText;
+                if (_cursor.isNull(_cursorIndexOfText)) {
+                    _tmpText = null;
                 } else {
-                    _tmpTextValue = _cursor.getString(_cursorIndexOfTextValue);
+                    _tmpText = _cursor.getString(_cursorIndexOfText);
                 }
                 final Participant _tmpParticipant;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfParticipant);
                 _tmpParticipant = __Participant_stringToEnum(_tmp);
-                final boolean _tmpPendingState;
+                final boolean _tmpIsPending;
                 final int _tmp_1;
-                _tmp_1 = _cursor.getInt(_cursorIndexOfPendingState);
-                _tmpPendingState = _tmp_1 != 0;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsPending);
+                _tmpIsPending = _tmp_1 != 0;
                 final long _tmpCreatedAt;
                 _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
-                final String _tmpMetadata;
-                if (_cursor.isNull(_cursorIndexOfMetadata)) {
-                    _tmpMetadata = null;
+                final String _tmpVariable1;
+                if (_cursor.isNull(_cursorIndexOfVariable1)) {
+                    _tmpVariable1 = null;
                 } else {
-                    _tmpMetadata = _cursor.getString(_cursorIndexOfMetadata);
+                    _tmpVariable1 = _cursor.getString(_cursorIndexOfVariable1);
                 }
-                final Long _tmpReplyToId;
-                if (_cursor.isNull(_cursorIndexOfReplyToId)) {
-                    _tmpReplyToId = null;
+                final Long _tmpVariable2;
+                if (_cursor.isNull(_cursorIndexOfVariable2)) {
+                    _tmpVariable2 = null;
                 } else {
-                    _tmpReplyToId = _cursor.getLong(_cursorIndexOfReplyToId);
+                    _tmpVariable2 = _cursor.getLong(_cursorIndexOfVariable2);
                 }
-                final Integer _tmpSequence;
-                if (_cursor.isNull(_cursorIndexOfSequence)) {
-                    _tmpSequence = null;
+                final Integer _tmpVariable3;
+                if (_cursor.isNull(_cursorIndexOfVariable3)) {
+                    _tmpVariable3 = null;
                 } else {
-                    _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
+                    _tmpVariable3 = _cursor.getInt(_cursorIndexOfVariable3);
                 }
-                _item = new ChatMessage(_tmpId,_tmpTextValue,_tmpParticipant,_tmpPendingState,_tmpCreatedAt,_tmpMetadata,_tmpReplyToId,_tmpSequence);
+                _item = new ChatMessage(_tmpId,_tmpText,_tmpParticipant,_tmpIsPending,_tmpCreatedAt,_tmpVariable1,_tmpVariable2,_tmpVariable3);
                 _result.add(_item);
             }
             return _result;
@@ -339,7 +339,7 @@ public final class ChatMessageDaoImpl implements ChatStore {
     }
 
     @Override
-    public void clear() {
+    public void clearPendingMessages() {
         // The call is synchronous, like getMessages, so it carries the same guard against running
         // inside a suspending transaction.
         database.assertNotSuspendingTransaction();

@@ -41,7 +41,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
-const val TAG_RANDOM = "getloadervisibility"
+const val TAG_LOADER_VISIBILITY = "getloadervisibility"
 
 class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
 
@@ -158,10 +158,10 @@ class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
             // main thread, so registration is re-posted to Main.
             lifecycleScope.launch(Dispatchers.IO) {
                 runCatching {
-                    val dataFlow = chatMessageDao.messagesSince(thirtyDaysAgo)
+                    val recentMessages = chatMessageDao.messagesSince(thirtyDaysAgo)
                     lifecycleScope.launch(Dispatchers.Main) {
                         runCatching {
-                            dataFlow.observe(this@ChatBotActivity, Observer { newMessages ->
+                            recentMessages.observe(this@ChatBotActivity, Observer { newMessages ->
                                 updateMessages(newMessages)
                             })
                         }.onFailure { error ->
@@ -251,7 +251,7 @@ class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
                             }
                         })
                     }
-                    Log.d(TAG_RANDOM," get loader visivility visible ")
+                    Log.d(TAG_LOADER_VISIBILITY," get loader visivility visible ")
                 }
             }
 
@@ -261,7 +261,7 @@ class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
                 // isBusy is therefore already true when the watcher below is attached.
                 setBusy(true)
                 withContext(Dispatchers.Main) {
-                    Log.d(TAG_RANDOM," get loader visivility gone ")
+                    Log.d(TAG_LOADER_VISIBILITY," get loader visivility gone ")
                     runCatching {
                         binding.messageInput.addTextChangedListener(object : TextWatcher {
                             override fun beforeTextChanged(
@@ -418,7 +418,7 @@ class ChatBotActivity : AppCompatActivity(), ProgressVisibilityListener {
                                 loadBannerAdView()
                             }
 
-                            override fun onAdFailedToLoad(errorCode: LoadAdError) {
+                            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             }
 
                             override fun onAdOpened() {

@@ -42,7 +42,7 @@ class ChatViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Only the first part of each content is read; a non-text first part becomes an
-                // empty message. Every role other than "user" is shown as MODEL, and startTime is
+                // empty message. Every role other than "user" is shown as MODEL, and createdAt is
                 // the time of this mapping, not of the original message.
                 val history = chat.history.map { content ->
                     val text = content.parts.first().let { part ->
@@ -66,9 +66,8 @@ class ChatViewModel(
     }
 
      /**
-      * The last user message is removed from the store (its sendMessage deletes the row) if it is
-      * pending, otherwise the last pending user message is. With no user messages, nothing is
-      * removed.
+      * The last user message is removed from the store if it is pending, otherwise the last
+      * pending user message is. With no user messages, nothing is removed.
       */
      fun deleteLastUserMessage(chatHistory : List<ChatMessage>) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -78,9 +77,9 @@ class ChatViewModel(
                 val lastPendingMessage = messages.lastOrNull { it.isPending }
                 if(lastUserMessage != null) {
                     if (lastUserMessage.isPending)
-                        chatHistoryDao.sendMessage(lastUserMessage)
+                        chatHistoryDao.deleteMessage(lastUserMessage)
                     else if(lastPendingMessage != null)
-                        chatHistoryDao.sendMessage(lastPendingMessage)
+                        chatHistoryDao.deleteMessage(lastPendingMessage)
                 }
              }
             catch (e: Throwable){
@@ -173,9 +172,9 @@ class ChatViewModel(
                                 )
                                 updateState()
 
-                                // The store is cleared only after the model reply is saved and the
+                                // Pending flags are cleared only after the model reply is saved and the
                                 // state is rebuilt from the chat history.
-                                chatHistoryDao.clear();
+                                chatHistoryDao.clearPendingMessages();
                                 callback()
                             }
                         } catch (e: Throwable) {
