@@ -14,7 +14,7 @@ import com.ixrovel.ui.databinding.HistoryAdapBinding
   */
  class HistAdap(
     var onRegenerateClick: ((Item) -> Unit)? = null,
-     var onRegenerateClickitem: ((String) -> Unit)? = null
+     var onShareClick: ((String) -> Unit)? = null
 ) : ListAdapter<Item, HistAdap.ViewHolder>(HistoryDiffCallbackk()) {
 
 
@@ -22,7 +22,7 @@ import com.ixrovel.ui.databinding.HistoryAdapBinding
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
 
-        holder.bind(item,onRegenerateClick, onRegenerateClickitem)
+        holder.bind(item,onRegenerateClick, onShareClick)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -32,7 +32,7 @@ import com.ixrovel.ui.databinding.HistoryAdapBinding
 
     class ViewHolder(private val binding: HistoryAdapBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: Item, onRegenerateClick: ((Item) -> Unit)?, onRegenerateClickitem: ((String) -> Unit)?) {
+        fun bind(item: Item, onRegenerateClick: ((Item) -> Unit)?, onShareClick: ((String) -> Unit)?) {
             binding.date.text = item.formattedDate
             binding.time.text = item.formattedTime
             binding.promptText.text = item.itemName
@@ -55,7 +55,7 @@ import com.ixrovel.ui.databinding.HistoryAdapBinding
 
             binding.share.setOnClickListener {
                 // The share callback receives only the image URI string, not the whole item.
-                onRegenerateClickitem?.invoke(item.imageUri)
+                onShareClick?.invoke(item.imageUri)
             }
         }
     }

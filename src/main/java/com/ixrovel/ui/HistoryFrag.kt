@@ -46,7 +46,7 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
     }
 
     private val historyViewModel: HistoryViewModel by viewModels()
-        private val _aiUiViewModel: AiUiViewModel by activityViewModels()
+        private val aiUiViewModel: AiUiViewModel by activityViewModels()
 
     /**
      * Returning from the result screen reloads history so a newly generated entry appears.
@@ -69,8 +69,8 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
           onRegenerateClick = {
             openResultActivity(it)
           }
-            onRegenerateClickitem = { text ->
-                openEditActivity(text)
+            onShareClick = { imagePath ->
+                shareImagePath(imagePath)
             }
         }
         mBinding.recyclerhistry.adapter =historyAdapter
@@ -103,7 +103,7 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
     }
 
 
-    private fun openEditActivity(imagePath: String) {
+    private fun shareImagePath(imagePath: String) {
 
         // Any failure to start a share target, such as no app handling ACTION_SEND, is swallowed.
         runCatching {
@@ -132,29 +132,29 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
             // Items without a prompt are ignored silently, since the result screen needs a
             // positive prompt.
             if (item != null && !prompt.isNullOrEmpty()) {
-                _aiUiViewModel.bodyDataHandler.positivePrompt = prompt
-                _aiUiViewModel.bodyDataHandler.modelId = item.modelId
-                _aiUiViewModel.bodyDataHandler.loraModel = item.loraModel
+                aiUiViewModel.bodyDataHandler.positivePrompt = prompt
+                aiUiViewModel.bodyDataHandler.modelId = item.modelId
+                aiUiViewModel.bodyDataHandler.loraModel = item.loraModel
 
                 runCatching {
                     // value4 holds the add-image flag as text; "true" (any case) enables it,
                     // anything else turns it off and clears uploadImage. An empty or null value4
                     // leaves the previous image settings in place.
                     if(!item.value4.isNullOrEmpty()){
-                        _aiUiViewModel.bodyDataHandler.isAddImage = item.value4!!.toBoolean()
-                        if(_aiUiViewModel.bodyDataHandler.isAddImage)
+                        aiUiViewModel.bodyDataHandler.isAddImage = item.value4!!.toBoolean()
+                        if(aiUiViewModel.bodyDataHandler.isAddImage)
                         // Only the path from value7 is restored; the other UploadImage fields
                         // start empty or zero.
-                        _aiUiViewModel.bodyDataHandler.uploadImage = UploadImage(item.value7?:"","",0,"")
+                        aiUiViewModel.bodyDataHandler.uploadImage = UploadImage(item.value7?:"","",0,"")
                         else
-                        _aiUiViewModel.bodyDataHandler.uploadImage = null
+                        aiUiViewModel.bodyDataHandler.uploadImage = null
                     }
 
                 }
 
                 // The handler is published before launching so ResultActivity reads the prompt and
                 // model just set.
-                OutPutSingleton.bodyHandler = _aiUiViewModel.bodyDataHandler
+                OutPutSingleton.bodyHandler = aiUiViewModel.bodyDataHandler
                 ResultActivity.goToAiResultActivity(
                     requireActivity(), activityLauncher)
 
