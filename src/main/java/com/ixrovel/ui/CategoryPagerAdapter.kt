@@ -37,9 +37,9 @@ class CategoryPagerAdapter(
         // this category's chips are added.
         holder.chipGroup.removeAllViews()
         // A category with null subcategories, or a null entry among them, throws here.
-        for (model in data.subcategories!!) {
+        for (model in data.subcategories) {
             val childChip = Chip(context)
-            childChip.text = model!!.subcategoryName
+            childChip.text = model.subcategoryName
             childChip.setOnClickListener { onAddClickListener.onAddClick(childChip.text.toString()) }
             holder.chipGroup.addView(childChip)
         }

@@ -141,7 +141,7 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
                     // anything else turns it off and clears uploadImage. An empty or null value4
                     // leaves the previous image settings in place.
                     if(!item.value4.isNullOrEmpty()){
-                        aiUiViewModel.bodyDataHandler.isAddImage = item.value4!!.toBoolean()
+                        aiUiViewModel.bodyDataHandler.isAddImage = item.value4.toBoolean()
                         if(aiUiViewModel.bodyDataHandler.isAddImage)
                         // Only the path from value7 is restored; the other UploadImage fields
                         // start empty or zero.
