@@ -16,7 +16,6 @@ import com.ixrovel.model.UploadImage
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.showNetworkSheet
 import com.ixrovel.ui.databinding.HistoryFragBinding
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.ixrovel.themelibrary.extensions.beGone
 import com.ixrovel.themelibrary.extensions.beVisible
 import kotlinx.coroutines.Dispatchers
@@ -54,9 +53,6 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
     override fun onRegisterForActivityResult(activityResult: ActivityResult) {
         historyViewModel.fetchAll()
     }
-
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = super.defaultViewModelCreationExtras
 
     override fun onReadyCreateView(savedInstanceState: Bundle?) {
 

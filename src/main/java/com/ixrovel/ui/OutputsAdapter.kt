@@ -31,10 +31,7 @@ class OutputsAdapter(val callback: (String) -> Unit) : AiModelBaseAdapter<String
     }
 
     override fun onCreateViewHolderItem(parent: ViewGroup, viewType: Int): AiModelBaseHolder {
-        // The binding's static inflate method is resolved by name
-        val binding = OutputItemsBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(null, LayoutInflater.from(parent.context), parent, false) as OutputItemsBinding
+        val binding = OutputItemsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OutputsHolder(binding)
     }
 
