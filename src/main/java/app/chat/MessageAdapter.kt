@@ -26,7 +26,7 @@ class MessageAdapter(
     private fun copyToClipboard(text: String) {
         val clipboard =
             mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-        val clipData = ClipData.newPlainText("Copied Text", "$text")
+        val clipData = ClipData.newPlainText("Copied Text", text)
         clipboard?.setPrimaryClip(clipData)
         Log.d("clipdatatext", "clipData $clipData    text $text")
     }

@@ -10,9 +10,8 @@ fun Bitmap.convertBase64(): String {
         val baos = ByteArrayOutputStream()
         // PNG is lossless, so the quality value 100 has no effect.
         compress(Bitmap.CompressFormat.PNG, 100, baos)
-        val imageBytes = baos.toByteArray()
         // Any failure during compression or encoding yields an empty string instead.
-        return Base64.encodeToString(imageBytes, Base64.DEFAULT)
+        Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
     } catch (e: Throwable) {
         ""
     }

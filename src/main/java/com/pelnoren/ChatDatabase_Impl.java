@@ -155,7 +155,6 @@ public final class ChatDatabase_Impl extends ChatDatabase {
 
     @Override
     public ChatStore chatDao() {
-        ChatStore chatStore;
         if (this.chatDao != null) {
             return this.chatDao;
         }
@@ -165,9 +164,8 @@ public final class ChatDatabase_Impl extends ChatDatabase {
             if (this.chatDao == null) {
                 this.chatDao = new ChatMessageDaoImpl(this);
             }
-            chatStore = this.chatDao;
+            return this.chatDao;
         }
-        return chatStore;
     }
 
     @Override

@@ -140,9 +140,7 @@ class ChatViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val placeholderPrompt = userMessage
-
-                val response = chat.sendMessage(placeholderPrompt)
+                val response = chat.sendMessage(userMessage)
                 response.text?.let {
                     _state.value?.append(
                         ChatMessage(

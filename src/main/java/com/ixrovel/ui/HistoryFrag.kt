@@ -115,10 +115,7 @@ class HistoryFrag:AiBaseFragment<HistoryFragBinding>(), OnCancelFragment {
     private fun openResultActivity(item: Item?) {
         runCatching {
             if (!ThemeUtils.isDeviceOnline(requireContext())) {
-                context?.let {
-
-                    it.showNetworkSheet()
-                }
+                context?.showNetworkSheet()
                 // When offline, only the network sheet is shown and nothing is written to
                 // bodyDataHandler or launched.
                 return@runCatching
