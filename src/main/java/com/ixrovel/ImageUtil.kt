@@ -23,7 +23,7 @@ fun String.convertBitmap(): Bitmap? {
         // is -1 and the whole string is decoded.
         val index = this.indexOf(",")
         val base64 = this.substring(index + 1)
-        val decodedBytes = Base64.decode(base64, 0)
+        val decodedBytes = Base64.decode(base64, Base64.DEFAULT)
         // Returns null on invalid Base64 or bytes that are not a decodable image.
         BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
     } catch (e: Throwable) {

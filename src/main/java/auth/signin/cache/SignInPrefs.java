@@ -35,7 +35,7 @@ public class SignInPrefs {
 
     public SignInPrefs(final Context context) {
 
-        prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package auth.signin.cache
 
+import android.content.Context
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ class SignInPrefsTest {
         val prefs = SignInPrefs.getInstance(app)
         assertSame(prefs, SignInPrefs.getInstance(app))
         assertNull(prefs.signInAccount)
-        val store = app.getSharedPreferences("com.google.android.gms.signin", 0)
+        val store = app.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE)
         store.edit().putString("defaultGoogleSignInAccount", "u1").commit()
         assertNull(prefs.signInAccount)                      // named, but no account saved under it
         store.edit().putString("googleSignInAccount:u1", "not json").commit()
