@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 1: the app starts at the splash, which opens Home, or the chatbot when show_bottom_view is "false". */
+/** The app starts at the splash, which opens Home, or the chatbot when show_bottom_view is "false". */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -57,7 +57,7 @@ internal fun generateFromHome(home: HomeActivity, prompt: String): ResultActivit
     return result
 }
 
-/** Jobs 2, 4, 5: Home's buttons, the history list, and a history row's regenerate and share. */
+/** Home's buttons, the history list, and a history row's regenerate and share. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndHistoryTest {
     @Before fun before() = resetHistory()

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
-/** Jobs 3 and 6: a prompt generates the image computed from it; save stores it, share sends it. */
+/** A prompt generates the image computed from it; save stores it, share sends it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResultActivityTest {
