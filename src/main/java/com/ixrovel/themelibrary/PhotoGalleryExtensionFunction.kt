@@ -25,7 +25,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import com.ixrovel.themelibrary.coroutines.CoRoutine
 import com.ixrovel.themelibrary.extensions.beGone
@@ -97,19 +97,19 @@ fun getMaintainWidth(originalHeight: Int, originalWidth: Int, adjustHeight: Int)
 fun String?.log() {
     // The string is wrapped in a Throwable so that it is recorded as a non-fatal report. A null
     // receiver still records a Throwable with a null message.
-    CrashReporter.getInstance()?.recordException(Throwable(this))
+    FirebaseCrashlytics.getInstance()?.recordException(Throwable(this))
 }
 
 fun Throwable?.logException() {
     this?.let {
-        CrashReporter.getInstance()?.recordException(it)
+        FirebaseCrashlytics.getInstance()?.recordException(it)
     }
 }
 
 fun Throwable?.logException(string: String?) {
     // The message is attached to the original throwable as its cause, so the cause stays in the
     // report.
-    CrashReporter.getInstance()?.recordException(Throwable(string, this))
+    FirebaseCrashlytics.getInstance()?.recordException(Throwable(string, this))
 }
 
 val String.extension: String
