@@ -53,7 +53,7 @@ public class RemotConfigUtils {
      * is.
      */
     public static long getApiDataUpdateTime(Context context) {
-        long time = 24;
+        long time = API_HIT_TIME;
         try {
             FirebaseApp.initializeApp(context.getApplicationContext());
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
@@ -212,7 +212,7 @@ public class RemotConfigUtils {
     public static void fetchFirebaseRemoteConfig() {
         long cacheExpiration = 7200  ;
           final FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(7200).build();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(cacheExpiration).build();
         if (mFirebaseRemoteConfig != null && configSettings != null) {
             mFirebaseRemoteConfig.setConfigSettings(configSettings);
             mFirebaseRemoteConfig.fetch(cacheExpiration).addOnSuccessListener(new OnSuccessListener<Void>() {

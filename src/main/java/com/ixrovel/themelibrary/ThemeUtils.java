@@ -1017,7 +1017,7 @@ public class ThemeUtils {
         try {
             // From API 23, or in night mode, the bars are transparent so content draws behind
             // them. Otherwise they take the background colour.
-            if (Build.VERSION.SDK_INT >= 23 || checkNightMode(activity)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M || checkNightMode(activity)) {
 
                 Window window = activity.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
