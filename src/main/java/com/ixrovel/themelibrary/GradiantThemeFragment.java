@@ -62,7 +62,7 @@ public class GradiantThemeFragment extends BridgeBaseFragment {
         final View view = inflater
                 .inflate(R.layout.gr_fragment_theme, container, false);
 
-        GridView gridView = (GridView) view.findViewById(R.id.themecolor);
+        GridView gridView = view.findViewById(R.id.themecolor);
 
         // Grid position p maps to theme id p + 25. The same offset appears in the analytics event
         // and in showNightModeDisableDialog, so all of them must change together.

@@ -1174,7 +1174,7 @@ public class RemotConfigUtils {
                     Gson gson = new Gson();
                     Type listType = new TypeToken<AppDataResponse>() {
                     }.getType();
-                    appDataResponse = (AppDataResponse) gson.fromJson(jsonStatusObject.toString(), listType);
+                    appDataResponse = gson.fromJson(jsonStatusObject.toString(), listType);
                 }
             }
         }

@@ -108,7 +108,7 @@ public class ThemeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_theme, container, false);
-        GridView grid = (GridView) v.findViewById(R.id.themecolor);
+        GridView grid = v.findViewById(R.id.themecolor);
 
 
         ColorGridAdapter adapter = new ColorGridAdapter(getActivity(), ThemeUtils.items);
