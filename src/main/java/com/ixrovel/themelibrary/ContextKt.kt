@@ -53,8 +53,7 @@ fun Context?.isNetworkConnected(): Boolean {
     // false.
     val connectivityManager = this?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
-    val isConnected: Boolean = activeNetwork?.isConnected == true
-    return isConnected
+    return activeNetwork?.isConnected == true
 }
 
 fun Context.getSharedPrefs(): SharedPreferences {

@@ -583,8 +583,7 @@ public class RemotConfigUtils {
         catch (Exception e)
         {
         }
-        Integer[] intarray = Constants.RATE_US_SHOWING_INDEXS;
-        return intarray;
+        return Constants.RATE_US_SHOWING_INDEXS;
     }
 
     public static String getRateUsPositiveButtonMessage(Activity activity) {
@@ -935,8 +934,7 @@ public class RemotConfigUtils {
      */
     public static boolean enableAdButton(Activity activity)
     {
-        String data= getAppAdLink(activity);
-        return (!TextUtils.isEmpty(data));
+        return !TextUtils.isEmpty(getAppAdLink(activity));
 
     }
 
@@ -1018,8 +1016,7 @@ public class RemotConfigUtils {
         {
             FirebaseApp.initializeApp(context);
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String statusJsonData=  mFirebaseRemoteConfig.getString(MODEL_LIST_DATA_AI);
-            return statusJsonData;
+            return mFirebaseRemoteConfig.getString(MODEL_LIST_DATA_AI);
         }
         catch (Exception ignored)
         {}
@@ -1542,8 +1539,7 @@ public class RemotConfigUtils {
         try {
             FirebaseApp.initializeApp(context.getApplicationContext());
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            long startFlow = mFirebaseRemoteConfig.getLong(START_SCREEN_FLOW_KEY);
-            return startFlow;
+            return mFirebaseRemoteConfig.getLong(START_SCREEN_FLOW_KEY);
         } catch (Exception ignored) {
             return 0;
         }

@@ -111,8 +111,7 @@ public class ThemeFragment extends Fragment {
         GridView grid = v.findViewById(R.id.themecolor);
 
 
-        ColorGridAdapter adapter = new ColorGridAdapter(getActivity(), ThemeUtils.items);
-        grid.setAdapter(adapter);
+        grid.setAdapter(new ColorGridAdapter(getActivity(), ThemeUtils.items));
         // Selecting a cell stores its grid position as the theme index, so ThemeUtils.items order
         // must match theme indices.
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

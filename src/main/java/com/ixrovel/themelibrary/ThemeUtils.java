@@ -428,16 +428,14 @@ public class ThemeUtils {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // densityDpi / 160 is the dp scale factor. At 480 dpi that is 3, so 10 dp gives 30 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     public static float convertPixelsToDp(float px, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // This is the inverse of convertDpToPixel: 30 px at 480 dpi gives 10 dp.
-        float dp = px / (metrics.densityDpi / 160f);
-        return dp;
+        return px / (metrics.densityDpi / 160f);
     }
 
 
@@ -709,8 +707,7 @@ public class ThemeUtils {
             FirebaseAnalyticsUtils.sendEvent(activity.getApplicationContext(), "FEEDBACK", "EMAIL_FEEDBACK");
         } catch (Exception e) {
             // The original exception is wrapped as the cause so the log keeps its stack trace.
-            Throwable th2 = new Throwable("Issue in sending feedback", e);
-            PhotoGalleryExtensionFunctionKt.logException(th2);
+            PhotoGalleryExtensionFunctionKt.logException(new Throwable("Issue in sending feedback", e));
         }
 
     }
@@ -885,8 +882,7 @@ public class ThemeUtils {
         // picker is swallowed.
         if (isR()) {
             try {
-                String removableStoragePath;
-                removableStoragePath = getInternalStoragePath();
+                String removableStoragePath = getInternalStoragePath();
                 // The folder is created first so that the initial URI given to the picker points
                 // at a directory that exists.
                 File fileObj = new File(removableStoragePath + "/Documents/Gallery Hiderx Files");
@@ -922,8 +918,7 @@ public class ThemeUtils {
         String scheme = uri.toString();
         scheme = scheme.replace("/root/", "/document/");
         scheme += "%3A" + path;
-        uri = Uri.parse(scheme);
-        return uri;
+        return Uri.parse(scheme);
     }
 
     public static boolean checkHiderPersistPermissionFolder(Uri uri) {
@@ -1507,7 +1502,6 @@ public class ThemeUtils {
         final AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.video_to_mp3_install_screen, null);
         mBuilder.setView(view);
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         final AlertDialog mAlertDialog = mBuilder.create();
         // The transparent window background lets the layout's own shape show through.
         mAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
