@@ -253,17 +253,17 @@ fun Uri?.createWriteRequest(context: Context, code: Int) {
     }
 }
 
-fun trashMultipleItemsFromFileRImage(context: Context, file: ArrayList<File>) {
+fun trashMultipleItemsFromFileRImage(context: Context, files: ArrayList<File>) {
     val uirList = arrayListOf<Uri?>()
-    file.forEach { file ->
+    files.forEach { file ->
         uirList.add(getImageContentUri(context, file))
     }
     uirList.trashMultipleItemsFromUriR(context)
 }
 
-fun hiderxMultipleItemsFromFileRImage(context: Context, file: ArrayList<File>) {
+fun hiderxMultipleItemsFromFileRImage(context: Context, files: ArrayList<File>) {
     val uirList = arrayListOf<Uri?>()
-    file.forEach { file ->
+    files.forEach { file ->
         uirList.add(getImageContentUri(context, file))
     }
     uirList.hiderxMultipleItemsFromUriR(context)
@@ -325,9 +325,9 @@ fun ArrayList<Uri?>.hiderxMultipleItemsFromUriR(context: Context) {
     }
 }
 
-fun firstTimeMoveFileRImage(context: Context, file: ArrayList<File>) {
+fun firstTimeMoveFileRImage(context: Context, files: ArrayList<File>) {
     val uirList = arrayListOf<Uri?>()
-    file.forEach { file ->
+    files.forEach { file ->
         uirList.add(getImageContentUri(context, file))
     }
     uirList.firstTimeMoveItemsFromUriR(context)
@@ -377,9 +377,9 @@ fun ArrayList<Uri?>.firstTimeVideoItemsFromUriR(context: Context) {
     }
 }
 
-fun moveMultipleItemsFromFileRImage(context: Context, file: ArrayList<File>) {
+fun moveMultipleItemsFromFileRImage(context: Context, files: ArrayList<File>) {
     val uirList = arrayListOf<Uri?>()
-    file.forEach { file ->
+    files.forEach { file ->
         uirList.add(getImageContentUri(context, file))
     }
     uirList.moveMultipleItemsFromUriR(context)

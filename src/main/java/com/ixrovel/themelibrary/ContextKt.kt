@@ -92,23 +92,23 @@ fun Context?.gotoPlayStore(myPackage: String?) {
 }
 
 // A null context is reported as installed
-fun Context?.isAppInstalled(packages: String): Boolean {
+fun Context?.isAppInstalled(packageName: String): Boolean {
     // A null context counts as installed, so callers will not offer to install the package.
     if (this == null) return true
     return try {
-        this.packageManager?.getApplicationInfo(packages, 0)
+        this.packageManager?.getApplicationInfo(packageName, 0)
         true
     } catch (e: PackageManager.NameNotFoundException) {
         false
     }
 }
 
-fun Context?.getLaunchIntentForPackage(packages: String?) {
+fun Context?.getLaunchIntentForPackage(packageName: String?) {
     if (this != null)
     try {
         // A null package name or an uninstalled package gives a null intent; startActivity then
         // throws and the exception is only logged.
-        val intent = packages?.let { this.packageManager?.getLaunchIntentForPackage(it) }
+        val intent = packageName?.let { this.packageManager?.getLaunchIntentForPackage(it) }
         this.startActivity(intent)
     } catch (e: Exception) {
         e.logException()
@@ -168,10 +168,10 @@ fun executeOnBackGroundThread(callBack: () -> Unit) {
     }
 }
 
-fun launch(context: CoroutineDispatcher, callBack: () -> Unit) {
+fun launch(dispatcher: CoroutineDispatcher, callBack: () -> Unit) {
     // Unlike executeOnBackGroundThread, exceptions here are not caught and reach the coroutine's
     // default handler.
-    CoroutineScope(context).launch {
+    CoroutineScope(dispatcher).launch {
         callBack()
     }
 }
@@ -182,10 +182,10 @@ fun executeOnUiThread(callBack: () -> Unit) {
     }
 }
 
-fun executeOnUiThreadWidthDelay(long: Long, callBack: () -> Unit) {
+fun executeOnUiThreadWidthDelay(delayMillis: Long, callBack: () -> Unit) {
     // The delay is in milliseconds and the post cannot be cancelled, because the Handler is not
     // kept.
-    Handler(Looper.getMainLooper()).postDelayed({ callBack() }, long)
+    Handler(Looper.getMainLooper()).postDelayed({ callBack() }, delayMillis)
 }
 
 fun Float.toDips(context: Context): Int {

@@ -34,12 +34,12 @@ public class DialogActivity extends Dialog {
      * Indexed by rating minus 1, so it must keep exactly five entries.
      */
     public String[] massage = {"Bad", "Hated it", "It's ok", "Liked it", "Loved it"};
-    int[] color_2 = {R.color.rating_secondry_color,R.color.rating_primary_color};
+    int[] ratingTextColors = {R.color.rating_secondry_color,R.color.rating_primary_color};
     /**
      * Index 0 is the unselected star and index 1 is the selected star, so each touch handler fills
      * stars 1..n with index 1.
      */
-    public int[] drawable_2 = {R.drawable.star, R.drawable.star_2};
+    public int[] starDrawables = {R.drawable.star, R.drawable.star_2};
     private Activity context;
 
 
@@ -121,7 +121,7 @@ public class DialogActivity extends Dialog {
                 // Touch listeners run on every MotionEvent, including down, move and up, so the
                 // stars redraw repeatedly while a finger is held. Returning false leaves the event
                 // unconsumed.
-                changeRattingBackground(drawable_2[1], drawable_2[0], drawable_2[0], drawable_2[0], drawable_2[0], massage[0], "",color_2[0]);
+                changeRattingBackground(starDrawables[1], starDrawables[0], starDrawables[0], starDrawables[0], starDrawables[0], massage[0], "",ratingTextColors[0]);
                 ratting = 1;
                 // Rating 1 sets the label from a string resource, while ratings 2 to 5 set the
                 // literal "RATE".
@@ -132,7 +132,7 @@ public class DialogActivity extends Dialog {
         rate_2.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                changeRattingBackground(drawable_2[1], drawable_2[1],drawable_2[0],drawable_2[0],drawable_2[0], massage[1], "",color_2[0]);
+                changeRattingBackground(starDrawables[1], starDrawables[1],starDrawables[0],starDrawables[0],starDrawables[0], massage[1], "",ratingTextColors[0]);
                 ratting = 2;
                 rate.setText("RATE");
                 return false;
@@ -141,7 +141,7 @@ public class DialogActivity extends Dialog {
         rate_3.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                changeRattingBackground(drawable_2[1], drawable_2[1],drawable_2[1],drawable_2[0],drawable_2[0], massage[2],"The best we can get :)",color_2[1]);
+                changeRattingBackground(starDrawables[1], starDrawables[1],starDrawables[1],starDrawables[0],starDrawables[0], massage[2],"The best we can get :)",ratingTextColors[1]);
                 ratting = 3;
                 rate.setText("RATE");
 
@@ -152,7 +152,7 @@ public class DialogActivity extends Dialog {
         rate_4.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                changeRattingBackground(drawable_2[1], drawable_2[1],drawable_2[1],drawable_2[1], drawable_2[0],massage[3],"",color_2[1]);
+                changeRattingBackground(starDrawables[1], starDrawables[1],starDrawables[1],starDrawables[1], starDrawables[0],massage[3],"",ratingTextColors[1]);
                 ratting = 4;
                 rate.setText("RATE");
 
@@ -162,7 +162,7 @@ public class DialogActivity extends Dialog {
         rate_5.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                changeRattingBackground(drawable_2[1], drawable_2[1],drawable_2[1],drawable_2[1],drawable_2[1], massage[4],"",color_2[1]);
+                changeRattingBackground(starDrawables[1], starDrawables[1],starDrawables[1],starDrawables[1],starDrawables[1], massage[4],"",ratingTextColors[1]);
                 ratting = 5;
                 rate.setText("RATE");
 

@@ -16,22 +16,22 @@ data class EditModel(
          * ignored, and any shorter, empty or null input yields null.
          */
         fun setModelLendingValue(value: String?): EditModel? {
-            var fiveStickerModel: EditModel? = null
+            var model: EditModel? = null
             try {
                 if (value == null || value.isEmpty()) {
                     return null
                 }
                 // Example: "a#b#c#d#e" gives title "a", type "b", url "c", nameID "d".
-                val veriantID = value.split("#")
-                if (veriantID != null && veriantID.size > 3) {
-                    fiveStickerModel = EditModel(
-                       veriantID[0], veriantID[1], veriantID[2], veriantID[3]
+                val parts = value.split("#")
+                if (parts != null && parts.size > 3) {
+                    model = EditModel(
+                       parts[0], parts[1], parts[2], parts[3]
 
                     )
                 }
             } catch (e: Exception) {
             }
-            return fiveStickerModel
+            return model
         }
     }
 }

@@ -102,7 +102,7 @@ class LoadLargeNativeAd(val activity: Activity?) {
                }.withAdListener(object : AdListener() {
                    // On failure the ad container is hidden, again only while the activity is alive
                    // and ads are shown.
-                   override fun onAdFailedToLoad(errorCode: LoadAdError) {
+                   override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                        adIsLoad = false
                        if (ThemeUtils.getActivityIsAlive(activity) && !notShowAd){
                            setNativeAdId(false)
@@ -176,8 +176,8 @@ class LoadLargeNativeAd(val activity: Activity?) {
             } else {
                 nativeAds?.visibility = View.GONE
             }
-        }catch (r : Throwable){
-            r.logException("LoadLargeNativeAd issue")
+        }catch (e : Throwable){
+            e.logException("LoadLargeNativeAd issue")
         }
     }
 
@@ -186,15 +186,15 @@ class LoadLargeNativeAd(val activity: Activity?) {
    /**
     * Same lookup as intiView() but scoped to a given view, e.g. an inflated layout.
     */
-   fun intiView(activity: View?) {
-        mAdView = activity?.findViewById(R.id.ad_view)
-        mNativeAdMedia = activity?.findViewById(R.id.native_ad_media)
-        mNativeAdBody = activity?.findViewById(R.id.native_ad_body)
-        mNativeAdSponsoredLabel = activity?.findViewById(R.id.native_ad_sponsored_label)
-        nativeAdCallToAction = activity?.findViewById(R.id.native_ad_call_to_action)
-        nativeAdSocialContext = activity?.findViewById(R.id.native_ad_social_context)
-        nativeAdIcon = activity?.findViewById(R.id.native_ad_icon)
-        nativeAdTitle = activity?.findViewById(R.id.native_ad_title)
-        nativeAds = activity?.findViewById(R.id.native_ads)
+   fun intiView(view: View?) {
+        mAdView = view?.findViewById(R.id.ad_view)
+        mNativeAdMedia = view?.findViewById(R.id.native_ad_media)
+        mNativeAdBody = view?.findViewById(R.id.native_ad_body)
+        mNativeAdSponsoredLabel = view?.findViewById(R.id.native_ad_sponsored_label)
+        nativeAdCallToAction = view?.findViewById(R.id.native_ad_call_to_action)
+        nativeAdSocialContext = view?.findViewById(R.id.native_ad_social_context)
+        nativeAdIcon = view?.findViewById(R.id.native_ad_icon)
+        nativeAdTitle = view?.findViewById(R.id.native_ad_title)
+        nativeAds = view?.findViewById(R.id.native_ads)
     }
 }

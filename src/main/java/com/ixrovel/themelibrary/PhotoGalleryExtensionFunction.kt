@@ -123,21 +123,21 @@ fun Context?.showAlreadyExistFileDialog(
     val dialogView: View? = LayoutInflater.from(this)
         .inflate(com.ixrovel.themelibrary.R.layout.alrady_exist_file, null)
     // A null context gives no dialog, but the view is still inflated and the listeners are wired.
-    val dialogBuilder = if (this != null) Dialog(this) else null
-    dialogBuilder?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    dialogBuilder?.setContentView(dialogView)
-    dialogBuilder?.show()
+    val dialog = if (this != null) Dialog(this) else null
+    dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog?.setContentView(dialogView)
+    dialog?.show()
 
     // The message names the file only if it exists on disk. Otherwise the layout's default text
     // stays.
     if (sourcePath.exists()) {
-        val filnae: TextView? = dialogView?.findViewById(R.id.tvFilename)
-        filnae?.text = "The file ${sourcePath.name} already exists"
+        val fileNameView: TextView? = dialogView?.findViewById(R.id.tvFilename)
+        fileNameView?.text = "The file ${sourcePath.name} already exists"
     }
     dialogView?.findViewById<TextView>(R.id.ok)?.setOnClickListener {
         // onOk receives the dialog, so closing it is left to the caller. Cancel does not dismiss
         // it here.
-        dialogBuilder?.let { onClickAlreadyExistFile.onOk(it) }
+        dialog?.let { onClickAlreadyExistFile.onOk(it) }
     }
     dialogView?.findViewById<TextView>(R.id.dismiss)?.setOnClickListener {
         onClickAlreadyExistFile.onCancel()
@@ -163,15 +163,15 @@ fun encode(enc: String?, offset: Int): String? {
     val encoded = StringBuilder()
     // A null input throws here rather than returning null. Characters that are not letters pass
     // through unchanged.
-    for (i in enc!!.toCharArray()) {
-        if (Character.isLetter(i)) {
-            if (Character.isUpperCase(i)) {
-                encoded.append(('A' + (i - 'A' + offset) % 26))
+    for (c in enc!!.toCharArray()) {
+        if (Character.isLetter(c)) {
+            if (Character.isUpperCase(c)) {
+                encoded.append(('A' + (c - 'A' + offset) % 26))
             } else {
-                encoded.append(('a' + (i - 'a' + offset) % 26))
+                encoded.append(('a' + (c - 'a' + offset) % 26))
             }
         } else {
-            encoded.append(i)
+            encoded.append(c)
         }
     }
     return encoded.toString()
@@ -450,19 +450,19 @@ fun Context.showResizeDialog(bitmap: Bitmap?, onResizeListener: PhotoGalleryExte
         arrayOf(inputFilterMinMaxWidth)
     dialogView?.findViewById<EditText>(R.id.widthtextedit)
         ?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, count: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // runCatching absorbs a NumberFormatException from digits that do not fit an Int.
                 // The height watcher below has no such guard.
                 kotlin.runCatching {
                     var isChecked = dialogView?.findViewById<CheckBox>(R.id.checkBox)?.isChecked()
                     isChecked = if (isChecked != null && isChecked == true) true else false
                     if (isChecked && isHeightChangeListener) {
-                        if (!TextUtils.isEmpty(p0)) {
+                        if (!TextUtils.isEmpty(s)) {
                             val maintainHeight = getMaintainHeight(
                                 bitmap?.height!!,
                                 bitmap.width,
-                                Integer.parseInt(p0.toString())
+                                Integer.parseInt(s.toString())
                             )
                             dialogView?.findViewById<EditText>(R.id.highttextedit)
                                 ?.setText(maintainHeight.toString())
@@ -474,7 +474,7 @@ fun Context.showResizeDialog(bitmap: Bitmap?, onResizeListener: PhotoGalleryExte
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
 
         })
@@ -483,21 +483,21 @@ fun Context.showResizeDialog(bitmap: Bitmap?, onResizeListener: PhotoGalleryExte
     dialogView.findViewById<EditText>(R.id.highttextedit)
         .addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (dialogView.findViewById<CheckBox>(R.id.checkBox).isChecked && isWidthChangetListener) {
-                    if (!TextUtils.isEmpty(p0)) {
+                    if (!TextUtils.isEmpty(s)) {
                         val maintainWidth = getMaintainWidth(
                             bitmap?.height!!,
                             bitmap.width,
-                            Integer.parseInt(p0.toString())
+                            Integer.parseInt(s.toString())
                         )
 
                         dialogView.findViewById<EditText>(R.id.widthtextedit)
@@ -508,7 +508,7 @@ fun Context.showResizeDialog(bitmap: Bitmap?, onResizeListener: PhotoGalleryExte
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 

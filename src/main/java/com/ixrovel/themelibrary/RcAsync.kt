@@ -27,9 +27,9 @@ object RcAsync : CoroutineScope by MainScope() {
                 try {
                     FirebaseApp.initializeApp(GlobalContextWrapper.context!!)
                     val rc = FirebaseRemoteConfig.getInstance()
-                    val m = rc.getBoolean(OLD_HOME_TAB)
+                    val oldHomeTab = rc.getBoolean(OLD_HOME_TAB)
                     launch(Dispatchers.Main) {
-                        callback(m)
+                        callback(oldHomeTab)
                     }
                 } catch (e: Throwable) {
                     launch(Dispatchers.Main) {

@@ -135,7 +135,7 @@ public class RemotConfigUtils {
      */
     public static boolean getDisableSaveInstanceFlag(Context context)
     {
-        boolean isSyncFlag = false;
+        boolean isEnable = false;
         try
         {
             if(ThemeUtils.isSystemDarkModeEnable(context))
@@ -144,14 +144,14 @@ public class RemotConfigUtils {
             }
             FirebaseApp.initializeApp(context.getApplicationContext());
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String configSyncPinFlag= mFirebaseRemoteConfig.getString(DISBALE_RESTORE_STATE);
-            if (configSyncPinFlag != null && configSyncPinFlag.equalsIgnoreCase("true")) {
-                isSyncFlag= true;
+            String configValue= mFirebaseRemoteConfig.getString(DISBALE_RESTORE_STATE);
+            if (configValue != null && configValue.equalsIgnoreCase("true")) {
+                isEnable= true;
             }}
         catch (Exception ignored)
         { }
 
-        return isSyncFlag;
+        return isEnable;
     }
 
     private static final  String HOME_PAGE_AD_TYPE="home_page_ad_type";
@@ -400,19 +400,19 @@ public class RemotConfigUtils {
 
     public static boolean getStickerFlagSyncFlag( Activity mContext)
     {
-        boolean isSyncFlag = false;
+        boolean isEnable = false;
         try
         {
             FirebaseApp.initializeApp(mContext.getApplicationContext());
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String configSyncPinFlag= mFirebaseRemoteConfig.getString(STICKER_ACTIVITY_KEY);
-            if (configSyncPinFlag != null && configSyncPinFlag.equalsIgnoreCase("true")) {
-                isSyncFlag= true;
+            String configValue= mFirebaseRemoteConfig.getString(STICKER_ACTIVITY_KEY);
+            if (configValue != null && configValue.equalsIgnoreCase("true")) {
+                isEnable= true;
             }}
         catch (Exception ignored)
         { }
 
-        return isSyncFlag;
+        return isEnable;
     }
 
 
@@ -444,8 +444,8 @@ public class RemotConfigUtils {
         {
             FirebaseApp.initializeApp(context);
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String enableAdsConfigValue= mFirebaseRemoteConfig.getString(cursor_enabled);
-            if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
+            String configValue= mFirebaseRemoteConfig.getString(cursor_enabled);
+            if (configValue != null && configValue.equalsIgnoreCase("true")) {
                 isEnable= true;
             }
         }
@@ -467,8 +467,8 @@ public class RemotConfigUtils {
         {
             FirebaseApp.initializeApp(context.getApplicationContext());
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String enableAdsConfigValue= mFirebaseRemoteConfig.getString(ENABLE_FOLDER_QUERY);
-            if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
+            String configValue= mFirebaseRemoteConfig.getString(ENABLE_FOLDER_QUERY);
+            if (configValue != null && configValue.equalsIgnoreCase("true")) {
                 isEnable= true;
             }}
         catch (Exception ignored)
@@ -656,8 +656,8 @@ public class RemotConfigUtils {
         {
             FirebaseApp.initializeApp(context.getApplicationContext());
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String enableAdsConfigValue= mFirebaseRemoteConfig.getString(SHOW_COLLAGE_BG_ENABLED);
-            if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
+            String configValue= mFirebaseRemoteConfig.getString(SHOW_COLLAGE_BG_ENABLED);
+            if (configValue != null && configValue.equalsIgnoreCase("true")) {
                 isEnable= true;
             }}
         catch (Exception ignored)
@@ -675,8 +675,8 @@ public class RemotConfigUtils {
         {
             FirebaseApp.initializeApp(context.getApplicationContext());
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String enableAdsConfigValue= mFirebaseRemoteConfig.getString(SHOW_STICKER_ENABLED);
-            if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
+            String configValue= mFirebaseRemoteConfig.getString(SHOW_STICKER_ENABLED);
+            if (configValue != null && configValue.equalsIgnoreCase("true")) {
                 isEnable= true;
             }}
         catch (Exception ignored)
@@ -800,8 +800,8 @@ public class RemotConfigUtils {
         {
             FirebaseApp.initializeApp(context);
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String enableAdsConfigValue= mFirebaseRemoteConfig.getString(FPS_enabled_for_new_user);
-            if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true")) {
+            String configValue= mFirebaseRemoteConfig.getString(FPS_enabled_for_new_user);
+            if (configValue != null && configValue.equalsIgnoreCase("true")) {
                 isEnable= true;
             }
         }
@@ -877,18 +877,18 @@ public class RemotConfigUtils {
 
     public static long getEditThemeType(Context context)
     {
-        long isEnable=0;
+        long themeType=0;
         try
         {
             FirebaseApp.initializeApp(context);
             FirebaseRemoteConfig mFirebaseRemoteConfig= FirebaseRemoteConfig.getInstance();
-            isEnable=  mFirebaseRemoteConfig.getLong(EDIT_THEME_VALUE);
+            themeType=  mFirebaseRemoteConfig.getLong(EDIT_THEME_VALUE);
 
         }
         catch (Exception e)
         {
         }
-        return isEnable;
+        return themeType;
     }
 
 
@@ -1169,9 +1169,9 @@ public class RemotConfigUtils {
                     Log.d("@a",crossPromotionData);
                     JSONObject jsonStatusObject = new JSONObject(crossPromotionData);
                     Gson gson = new Gson();
-                    Type listType = new TypeToken<AppDataResponse>() {
+                    Type type = new TypeToken<AppDataResponse>() {
                     }.getType();
-                    appDataResponse = gson.fromJson(jsonStatusObject.toString(), listType);
+                    appDataResponse = gson.fromJson(jsonStatusObject.toString(), type);
                 }
             }
         }
@@ -1222,8 +1222,8 @@ public class RemotConfigUtils {
         {
             FirebaseApp.initializeApp(context);
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String enableAdsConfigValue= mFirebaseRemoteConfig.getString(merry_chrismas_splash_enabled);
-                 if (enableAdsConfigValue != null && enableAdsConfigValue.equalsIgnoreCase("true"))
+            String configValue= mFirebaseRemoteConfig.getString(merry_chrismas_splash_enabled);
+                 if (configValue != null && configValue.equalsIgnoreCase("true"))
                   {
                 isEnable= true;
               }
@@ -1423,19 +1423,19 @@ public class RemotConfigUtils {
     public static boolean setLanguageSupportEnable( Activity mContext)
     {
 
-        boolean isSyncFlag = true;
+        boolean isEnable = true;
         try
         {
             FirebaseApp.initializeApp(mContext.getApplicationContext());
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            String configSyncPinFlag= mFirebaseRemoteConfig.getString(LANGUAGE_SUPPORT_ENABLE);
-            if (configSyncPinFlag != null && configSyncPinFlag.equalsIgnoreCase("false")) {
-                isSyncFlag= false;
+            String configValue= mFirebaseRemoteConfig.getString(LANGUAGE_SUPPORT_ENABLE);
+            if (configValue != null && configValue.equalsIgnoreCase("false")) {
+                isEnable= false;
             }}
         catch (Exception ignored)
         { }
 
-        return isSyncFlag;
+        return isEnable;
     }
 
 
@@ -1492,15 +1492,15 @@ public class RemotConfigUtils {
      */
     public static String getSplashCoverImage(Context context)
     {
-        String categoryId = null;
+        String coverImage = null;
         try
         {
             FirebaseApp.initializeApp(context.getApplicationContext());
             FirebaseRemoteConfig mFirebaseRemoteConfig =FirebaseRemoteConfig.getInstance();
-            categoryId= mFirebaseRemoteConfig.getString(SPLASH_COVER_IMAGE);
-            if(!TextUtils.isEmpty(categoryId))
+            coverImage= mFirebaseRemoteConfig.getString(SPLASH_COVER_IMAGE);
+            if(!TextUtils.isEmpty(coverImage))
             {
-                return categoryId;
+                return coverImage;
             }
         }
         catch (Exception e)

@@ -9,16 +9,16 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
  */
 public class ThemeTabsPagerAdapter extends FragmentStatePagerAdapter {
 
-    String[] aaray;
-    public ThemeTabsPagerAdapter(FragmentManager fm, String[] aray) {
+    String[] titles;
+    public ThemeTabsPagerAdapter(FragmentManager fm, String[] titles) {
         super(fm);
-        aaray=aray;
+        this.titles=titles;
     }
 
     @Override
     public int getCount() {
 
-        return aaray.length;
+        return titles.length;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ThemeTabsPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return aaray[position];
+        return titles[position];
     }
 
 }

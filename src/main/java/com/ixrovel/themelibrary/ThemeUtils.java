@@ -254,9 +254,9 @@ public class ThemeUtils {
     {
         // Nothing is shown for a null or destroyed activity.
         if(getActivityIsAlive(activity)) {
-            View view1 = activity.getLayoutInflater().inflate(R.layout.bs_offlinestatus, null);
+            View sheetView = activity.getLayoutInflater().inflate(R.layout.bs_offlinestatus, null);
             final BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.CustomBottomSheetDialogTheme);
-            dialog.setContentView(view1);
+            dialog.setContentView(sheetView);
             dialog.show();
 
             TextView title = dialog.findViewById(R.id.txtHeading);
@@ -286,9 +286,9 @@ public class ThemeUtils {
     }
 
     public static void showConnectionBottomSheet(Activity activity) {
-        View view1 = activity.getLayoutInflater().inflate(R.layout.bs_offlinestatus, null);
+        View sheetView = activity.getLayoutInflater().inflate(R.layout.bs_offlinestatus, null);
         final BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.CustomBottomSheetDialogTheme);
-        dialog.setContentView(view1);
+        dialog.setContentView(sheetView);
         // The dialog is shown only while the activity is not finishing. The listeners are attached
         // either way.
         if (!activity.isFinishing()) {
@@ -392,17 +392,17 @@ public class ThemeUtils {
 
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View dialogV = activity.getLayoutInflater().inflate(R.layout.try_again_layout, null);
-        dialog.setContentView(dialogV);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.try_again_layout, null);
+        dialog.setContentView(dialogView);
         dialog.show();
 
-        TextView textView = dialogV.findViewById(R.id.m_try_again_permission);
+        TextView textView = dialogView.findViewById(R.id.m_try_again_permission);
         if(textView!=null){
             if(isIncorrectFolderSelection){
                 textView.setText(R.string.selected_folder_incorrect);
             }else textView.setText(R.string.selected_folder);
         }
-        dialogV.findViewById(R.id.try_again).setOnClickListener(v1 -> {
+        dialogView.findViewById(R.id.try_again).setOnClickListener(v -> {
             dialog.cancel();
             // Only the incorrect-folder case reopens the picker. Otherwise the dialog just closes.
             if(isIncorrectFolderSelection) openDirectoryHider(activity);
@@ -678,12 +678,12 @@ public class ThemeUtils {
         return connectionStatus;
     }
 
-    public static void sendFeedBack(Context context, String subject, String channel_name, String message) {
+    public static void sendFeedBack(Context context, String subject, String email, String message) {
 
         Intent intent = new Intent(Intent.ACTION_SENDTO);
 
         intent.setData(new Uri.Builder().scheme("mailto").build());
-        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{channel_name});
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, message);
 
@@ -695,7 +695,7 @@ public class ThemeUtils {
 
     private static final String GALLERY_APP_EMAIL_SUBJECT = "Gallery App feedback";
 
-    public static void sendfeedbackEmail(Activity activity, String channel_name, String message) {
+    public static void sendfeedbackEmail(Activity activity, String subject, String message) {
 
         try {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
@@ -882,10 +882,10 @@ public class ThemeUtils {
         // picker is swallowed.
         if (isR()) {
             try {
-                String removableStoragePath = getInternalStoragePath();
+                String internalStoragePath = getInternalStoragePath();
                 // The folder is created first so that the initial URI given to the picker points
                 // at a directory that exists.
-                File fileObj = new File(removableStoragePath + "/Documents/Gallery Hiderx Files");
+                File fileObj = new File(internalStoragePath + "/Documents/Gallery Hiderx Files");
                 Log.d("23sep", String.valueOf(mActivity));
                 if (!fileObj.exists()) {
                     fileObj.mkdirs();
@@ -915,10 +915,10 @@ public class ThemeUtils {
         // Swapping "/root/" for "/document/" turns it into a document URI that the picker can open
         // at that folder.
         Uri uri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
-        String scheme = uri.toString();
-        scheme = scheme.replace("/root/", "/document/");
-        scheme += "%3A" + path;
-        return Uri.parse(scheme);
+        String uriString = uri.toString();
+        uriString = uriString.replace("/root/", "/document/");
+        uriString += "%3A" + path;
+        return Uri.parse(uriString);
     }
 
     public static boolean checkHiderPersistPermissionFolder(Uri uri) {
@@ -1059,11 +1059,11 @@ public class ThemeUtils {
             // direct parent would throw if the view has no parent.
             ViewParent textInputLayout = editText.getParent().getParent();
             if (textInputLayout != null && (textInputLayout instanceof TextInputLayout)) {
-                TextInputLayout textInputLayout1 = (TextInputLayout) textInputLayout;
-                textInputLayout1.setErrorEnabled(false);
+                TextInputLayout inputLayout = (TextInputLayout) textInputLayout;
+                inputLayout.setErrorEnabled(false);
                 // Disabling error display alongside clearing the error also removes the space
                 // reserved for the error line.
-                textInputLayout1.setError(null);
+                inputLayout.setError(null);
                 editText.clearFocus();
             } else {
                editText.setError(null);
@@ -1497,7 +1497,7 @@ public class ThemeUtils {
     }
 
 
-    public static void showVideoToMp3AppInstallDialog(Activity activity, String app_string_name,boolean isNewVersion ,boolean isAppInstall) {
+    public static void showVideoToMp3AppInstallDialog(Activity activity, String packageName,boolean isNewVersion ,boolean isAppInstall) {
 
         final AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.video_to_mp3_install_screen, null);
@@ -1508,9 +1508,9 @@ public class ThemeUtils {
         mAlertDialog.show();
 
 
-        ImageView msg=view.findViewById(R.id.download_app_2);
+        ImageView downloadButton=view.findViewById(R.id.download_app_2);
 
-        msg.setOnClickListener(v -> {
+        downloadButton.setOnClickListener(v -> {
             mAlertDialog.dismiss();
             // The activity may have closed while the dialog was open, so it is checked again
             // before starting the store intent.
