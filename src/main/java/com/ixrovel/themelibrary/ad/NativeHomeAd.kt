@@ -17,9 +17,9 @@ class NativeHomeAd {
         }
 
         @JvmStatic
-        fun setNativeAd(unifiedNativeAd1: NativeAd) {
+        fun setNativeAd(nativeAd: NativeAd) {
             // Overwrites any earlier ad without touching it.
-            unifiedNativeAd = unifiedNativeAd1
+            unifiedNativeAd = nativeAd
         }
     }
 }

@@ -58,7 +58,7 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
      */
     protected int AD_POSITION = 0;
 
-    private boolean fbNativeAdenable;
+    private boolean nativeAdsEnabled;
     protected AppDataResponse.AppInfoData appInfoData;
 
 
@@ -70,13 +70,13 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
     {
         mContext=context;
         mAdItems = new ArrayList<Object>();
-        fbNativeAdenable = RemotConfigUtils.getGoogleNativeAdsEnableValue(mContext);
-        if (fbNativeAdenable)
+        nativeAdsEnabled = RemotConfigUtils.getGoogleNativeAdsEnableValue(mContext);
+        if (nativeAdsEnabled)
         {
             if (ThemeUtils.isNotPremiumUser())
             {
                 appInfoData = RetrofitUtils.Companion.getAppItem();
-                if (fbNativeAdenable)
+                if (nativeAdsEnabled)
                 {
                     loadNativeAds();
                 }
@@ -97,8 +97,8 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
         if (showAds)
         {
             appInfoData = RetrofitUtils.Companion.getAppItem();
-            fbNativeAdenable = RemotConfigUtils.getGoogleNativeAdsEnableValue(mContext);
-            if (fbNativeAdenable && ThemeUtils.isNotPremiumUser())
+            nativeAdsEnabled = RemotConfigUtils.getGoogleNativeAdsEnableValue(mContext);
+            if (nativeAdsEnabled && ThemeUtils.isNotPremiumUser())
             {
                 loadNativeAds();
             }

@@ -56,10 +56,10 @@ public class MultipleTagItemAdapter extends RecyclerView.Adapter<MultipleTagItem
         }
     }
 
-    public MultipleTagItemAdapter(Activity context, TagClickListener p, List<TagModel> tabList, boolean fromYtube) {
+    public MultipleTagItemAdapter(Activity context, TagClickListener tagClickListener, List<TagModel> tabList, boolean fromYtube) {
         this.tabList = tabList;
         this.mActivity = context;
-        this.mTagClickListener = p;
+        this.mTagClickListener = tagClickListener;
         this.fromYtube = fromYtube;
     }
 

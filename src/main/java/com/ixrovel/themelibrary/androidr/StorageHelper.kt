@@ -31,17 +31,17 @@ object StorageHelper {
         // A null uri or an empty path gives false, with no exception raised.
         if (uri != null && !TextUtils.isEmpty(uri.path)) {
             try {
-                var realUri = uri.path
+                var path = uri.path
 
                 val content = "Android/media"
 
                 // Only the last 13 characters are kept, the length of "Android/media", so a path
                 // like "/tree/primary:Android/media" matches, while one that continues past that
                 // folder does not.
-                if (realUri!!.length >= content.length)
-                    realUri = realUri.substring(realUri.length - content.length)
+                if (path!!.length >= content.length)
+                    path = path.substring(path.length - content.length)
 
-                return realUri.contains(content)
+                return path.contains(content)
             } catch (e: Exception) {
                 return false
             }
@@ -134,18 +134,18 @@ object StorageHelper {
     }
 
     /* SharedPref Value of Whatsapp (String) Save */
-    private fun saveWhatsappNewPath(key: String?, context: Context) {
-        setSharedPrefStringValue(context, SAVE_ACTION_OPEN_DOCUMENT_TREE_PATH_WHATS_APP, key)
+    private fun saveWhatsappNewPath(path: String?, context: Context) {
+        setSharedPrefStringValue(context, SAVE_ACTION_OPEN_DOCUMENT_TREE_PATH_WHATS_APP, path)
     }
 
     /* SharePref String Value Set Function */
     private fun setSharedPrefStringValue(
         context: Context,
-        skey: String,
+        key: String,
         value: String?
     ) {
         val editor = context.getSharedPreferences(SPF_NAME_THEMER, Context.MODE_PRIVATE).edit()
-        editor!!.putString(skey, value)
+        editor!!.putString(key, value)
         // apply() writes asynchronously, and the commit() that follows then writes the same edit
         // synchronously on the calling thread.
         editor.apply()

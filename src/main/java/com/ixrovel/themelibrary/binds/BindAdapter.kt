@@ -69,8 +69,8 @@ fun ViewPager?.setAdapter(onPageChangeListener: ViewPager.OnPageChangeListener) 
 /**
  * A false value calls beGone, which hides the view without keeping its space.
  */
-fun View?.setVisibility(b: Boolean) {
-    if (b) {
+fun View?.setVisibility(visible: Boolean) {
+    if (visible) {
         if (this != null) {
             beVisible()
         }
@@ -108,8 +108,8 @@ fun CircularProgressView?.progressAnimated(percentage: Int) {
     }
 }
 
-fun ImageView?.loadWithPlaceHolder(path: String?, pch: Int) {
-    this?.loadUriCenterFit(path,pch)
+fun ImageView?.loadWithPlaceHolder(path: String?, placeholder: Int) {
+    this?.loadUriCenterFit(path,placeholder)
 }
 
 fun View?.setBackgroundResource(resId: Int) {
@@ -144,8 +144,8 @@ fun View?.onClick(callback: (View) -> Unit) {
     }
 }
 
-fun ImageView?.loadWithPlaceHolder(path: Uri?, pch: Int) {
-    this?.loadUriCenterFit(path,pch)
+fun ImageView?.loadWithPlaceHolder(path: Uri?, placeholder: Int) {
+    this?.loadUriCenterFit(path,placeholder)
 }
 
 fun ImageView?.loadWithConner(uri: Any?, srcId: Int, radius: Int) {
@@ -194,8 +194,8 @@ fun View?.setFragment(fragment: Fragment?) {
     fragmentTransaction?.commit()
 }
 
-fun RecyclerView?.setAdapter(recyclerView :RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+fun RecyclerView?.setAdapter(adapter :RecyclerView.Adapter<RecyclerView.ViewHolder>) {
     if (this != null) {
-        this.adapter=recyclerView
+        this.adapter=adapter
     }
 }

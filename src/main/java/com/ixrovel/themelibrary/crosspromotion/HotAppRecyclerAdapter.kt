@@ -71,15 +71,15 @@ class HotAppRecyclerAdapter (val activity: Activity?, var list : ArrayList<AppDa
      * A failure to open the link is ignored. Because the event is sent after the start call, it is
      * only logged when the start call succeeds.
      */
-    private fun openPlayStore(it: AppDataResponse.AppInfoData) {
+    private fun openPlayStore(appInfoData: AppDataResponse.AppInfoData) {
         try {
             activity?.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(it.appUrl)
+                    Uri.parse(appInfoData.appUrl)
                 )
             )
-            FirebaseAnalyticsUtils.sendEvent(activity,it.appName, RetrofitUtils.HOME_AD_CLICK)
+            FirebaseAnalyticsUtils.sendEvent(activity,appInfoData.appName, RetrofitUtils.HOME_AD_CLICK)
         } catch (ignore: Exception) {
 
         }

@@ -38,19 +38,19 @@ class RetrofitUtils {
                     // The next call sees item 2 shown, clears every flag and returns item 0,
                     // marked as shown so that the round goes on with item 1.
                     if ( list[list.size-1].isShown) {
-                        val listTemp =list[0]
+                        val item =list[0]
                         for (i in 0 until list.size){
                             AppDataHolder.finalDataList!![i].isShown = false
                         }
-                        listTemp.isShown = true
-                        listTemp
+                        item.isShown = true
+                        item
                     }
                     else {
                         for ((k, appInfoData) in list.withIndex()) {
                             if (!appInfoData.isShown) {
-                                val listTemp =list[k]
+                                val item =list[k]
                                 AppDataHolder.finalDataList!![k].isShown = true
-                                return listTemp
+                                return item
                             }
                         }
                         return null

@@ -51,7 +51,7 @@ class SharedPreferenceHelper {
         fun setLongSharedPreference(
             context: Context?,
             key: String?,
-            long: Long?
+            value: Long?
         ) {
             val sharedPreference: SharedPreferences? =
                 context?.getSharedPreferences("com.music.rockes", Activity.MODE_PRIVATE)
@@ -59,9 +59,9 @@ class SharedPreferenceHelper {
             if (sharedPreference != null) {
                 editor = sharedPreference.edit()
             }
-            // long must be non-null whenever context is non-null, or this throws. With a null
-            // context the safe call skips evaluating long!! entirely.
-            editor?.putLong(key, long!!)
+            // value must be non-null whenever context is non-null, or this throws. With a null
+            // context the safe call skips evaluating value!! entirely.
+            editor?.putLong(key, value!!)
             editor?.apply()
         }
 

@@ -69,7 +69,7 @@ fun setHomeAdHolder(
 }
 
 /**
- * Same as the four-argument version, except that pch is passed where the other passes
+ * Same as the four-argument version, except that placeholder is passed where the other passes
  * R.drawable.ic_app_pc.
  */
 fun setHomeAdHolder(
@@ -77,7 +77,7 @@ fun setHomeAdHolder(
     appInfoData: AppDataResponse.AppInfoData?,
     homeAdHolder: HomeAdHolder,
     isBanner: Boolean,
-    pch: Int
+    placeholder: Int
 ) {
     if (appInfoData == null) {
         return
@@ -95,7 +95,7 @@ fun setHomeAdHolder(
         homeAdHolder.banner?.visibility = View.GONE
         homeAdHolder.mView.visibility = View.VISIBLE
     }
-    Glide.with(mContext).load(appInfoData.iconUrl).placeholder(pch)
+    Glide.with(mContext).load(appInfoData.iconUrl).placeholder(placeholder)
         .thumbnail(0.1f)
         .into(homeAdHolder.icon)
     homeAdHolder.appName.text = appInfoData.appName

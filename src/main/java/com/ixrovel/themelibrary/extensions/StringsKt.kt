@@ -70,17 +70,17 @@ fun String?.getHeightOrWidthFromFilePath(): Array<Long>? {
 
     }
 
-    val screenWidth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toLong(
+    val videoWidth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toLong(
     )
 
-    val screenHeight =
+    val videoHeight =
         mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
             ?.toLong()
     mediaMetadataRetriever.release()
     // Returns [width, height] only when both values were read, otherwise null.
-    return if (screenWidth != null && screenHeight != null) arrayOf(
-        screenWidth,
-        screenHeight
+    return if (videoWidth != null && videoHeight != null) arrayOf(
+        videoWidth,
+        videoHeight
     ) else null
 }
 

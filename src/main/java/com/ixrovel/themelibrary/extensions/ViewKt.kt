@@ -160,15 +160,15 @@ fun TabLayout.setTabLayoutTypeFaceRobotoMedium() {
     for (i in 0 until this.tabCount) {
         val tab: TabLayout.Tab = this.getTabAt(i)!!
         if (tab != null) {
-            val classTab = TextView(this.context)
+            val tabText = TextView(this.context)
             // Setting the custom view first lets the tab supply layout params; before that they
             // are null and the size lines do nothing.
-            tab.customView = classTab
-            classTab.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
-            classTab.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            classTab.text = tab.text
+            tab.customView = tabText
+            tabText.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            tabText.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            tabText.text = tab.text
             // Reading the property applies the font as a side effect.
-            classTab.robotoMedium
+            tabText.robotoMedium
         }
 
     }

@@ -32,7 +32,7 @@ public class VolumeDialog
 
         builder.setView(convertView);
 
-        final TextView editText=convertView.findViewById(R.id.volume);
+        final TextView volumeText=convertView.findViewById(R.id.volume);
 
         SeekBar mediaVolume = convertView.findViewById(R.id.media_volume_progress);
         // The bar's range matches the stream's own maximum, so progress values map one-to-one onto
@@ -40,18 +40,18 @@ public class VolumeDialog
         mediaVolume.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         int currentMediaVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         mediaVolume.setProgress(currentMediaVolume);
-        editText.setText(currentMediaVolume + "");
+        volumeText.setText(currentMediaVolume + "");
 
         mediaVolume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Fires on every progress change, including drags, so the listener and
                 // AudioManager get each intermediate step.
-                iVolumeChangelistener.onVolumeChange(i);
+                iVolumeChangelistener.onVolumeChange(progress);
                 // Flag 0 applies the change without showing the system volume panel or playing a
                 // sound.
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,i,0);
-                editText.setText(i+"");
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,progress,0);
+                volumeText.setText(progress+"");
             }
 
             @Override
