@@ -319,14 +319,14 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
 
         public AdHolder(View itemView) {
             super(itemView);
-            unifiedNativeAdView = (NativeAdView) itemView.findViewById(R.id.ad_view);
+            unifiedNativeAdView = itemView.findViewById(R.id.ad_view);
 
             mvAdMedia =  itemView.findViewById(R.id.native_ad_media);
-            tvAdTitle = (TextView)itemView. findViewById(R.id.native_ad_title);
-            tvAdBody = (TextView) itemView.findViewById(R.id.native_ad_body);
-            tvAdSocialContext = (TextView)itemView. findViewById(R.id.native_ad_social_context);
-            tvAdSponsoredLabel = (TextView) itemView.findViewById(R.id.native_ad_sponsored_label);
-            btnAdCallToAction = (Button)itemView. findViewById(R.id.native_ad_call_to_action);
+            tvAdTitle = itemView.findViewById(R.id.native_ad_title);
+            tvAdBody = itemView.findViewById(R.id.native_ad_body);
+            tvAdSocialContext = itemView.findViewById(R.id.native_ad_social_context);
+            tvAdSponsoredLabel = itemView.findViewById(R.id.native_ad_sponsored_label);
+            btnAdCallToAction = itemView.findViewById(R.id.native_ad_call_to_action);
             iconImageView=unifiedNativeAdView.findViewById(R.id.ad_app_icon);
             unifiedNativeAdView.setCallToActionView(btnAdCallToAction);
             unifiedNativeAdView.setBodyView(tvAdBody);

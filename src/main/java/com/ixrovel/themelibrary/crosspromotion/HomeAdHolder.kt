@@ -13,8 +13,8 @@ import com.ixrovel.themelibrary.R
  */
 class HomeAdHolder(view: View) : RecyclerView.ViewHolder(view) {
     var appName: TextView = view.findViewById(R.id.app_name)
-    var playStore: TextView = view.findViewById<View>(R.id.button) as TextView
-    var icon: ImageView = view.findViewById<View>(R.id.icon) as ImageView
+    var playStore: TextView = view.findViewById(R.id.button)
+    var icon: ImageView = view.findViewById(R.id.icon)
     var mView: View = view.findViewById(R.id.without_banner_view)
     var banner: ImageView? = view.findViewById(R.id.banner_image)
     var appDetail: TextView = view.findViewById(R.id.app_detail)

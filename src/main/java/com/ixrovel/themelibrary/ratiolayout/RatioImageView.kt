@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 class RatioImageView : AppCompatImageView, RatioMeasureDelegate {
     constructor(context: Context) : super(context) {
-        mRatioLayoutDelegate = RatioLayoutDelegate.obtain(this, null as AttributeSet?)
+        mRatioLayoutDelegate = RatioLayoutDelegate.obtain(this, null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
