@@ -23,7 +23,7 @@ class NativeAdSingleton {
 
         @JvmStatic
         fun getNativeAd(): NativeAd? {
-            return if (unifiedNativeAdArrayList.isNotEmpty() && unifiedNativeAdArrayList.size > 0) {
+            return if (unifiedNativeAdArrayList.isNotEmpty()) {
                 unifiedNativeAdArrayList[0]
             } else null
         }

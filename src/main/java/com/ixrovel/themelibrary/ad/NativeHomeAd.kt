@@ -13,7 +13,7 @@ class NativeHomeAd {
 
         @JvmStatic
         fun getNativeAd(): NativeAd? {
-            return if (unifiedNativeAd != null) unifiedNativeAd else null
+            return unifiedNativeAd
         }
 
         @JvmStatic

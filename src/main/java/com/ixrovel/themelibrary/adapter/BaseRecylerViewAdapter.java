@@ -1,7 +1,6 @@
 package com.ixrovel.themelibrary.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,8 +123,7 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
                     } else {
                         // Handler() binds to the current thread's looper, so this callback must
                         // already run on a looper thread.
-                        Handler handle= new Handler();
-                        handle.postDelayed(() -> {
+                        new Handler().postDelayed(() -> {
                             addLoaded=true;
                             insertAdInDataList();
                         }, time);
@@ -231,8 +229,7 @@ public abstract class BaseRecylerViewAdapter extends RecyclerView.Adapter<Recycl
 
                     if (nativeAd.getIcon() != null && nativeAd.getIcon().getDrawable() != null) {
                         ImageView iv = (ImageView) holder.unifiedNativeAdView.getIconView();
-                        Drawable imageIcon = nativeAd.getIcon().getDrawable();
-                        iv.setImageDrawable(imageIcon);
+                        iv.setImageDrawable(nativeAd.getIcon().getDrawable());
                         holder.unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
                     } else {
                         holder.unifiedNativeAdView.getIconView().setVisibility(View.GONE);

@@ -59,9 +59,8 @@ object StorageHelper {
         val formattedPath = startDir.replace("/", "%2F")
 
         val sm = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
-        val intent: Intent
         // The tree intent is built only to read its initial URI, which is never started here.
-        intent = sm.primaryStorageVolume.createOpenDocumentTreeIntent()
+        val intent: Intent = sm.primaryStorageVolume.createOpenDocumentTreeIntent()
         val uri = intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")
         // The root URI is turned into a document URI, and "%3A" (an encoded colon) joins the
         // volume id to the encoded folder path.

@@ -10,11 +10,6 @@ class ApplicationContext {
     companion object {
         /*Application Context*/
         var context: Application?=null
-        get(){
-            return field
-        } set(value) {
-            field=value
-        }
 
         /*Get Application Class*/
         var application: Application?

@@ -25,18 +25,17 @@ class HotAppPagerAdapter (private val context: Context, fm: FragmentManager) :
     override fun getItemPosition(`object`: Any): Int {
         // Returning POSITION_NONE makes the pager treat every page as changed on
         // notifyDataSetChanged, so pages are recreated.
-        return POSITION_NONE;
+        return POSITION_NONE
     }
 
 
     override fun getItem(position: Int): Fragment {
-            val fragment =  when(position)
+            return when(position)
             {
                 0-> HotAppFragment.newInstance(true)
                 1-> HotAppFragment.newInstance(false)
                 else-> HotAppFragment.newInstance(true)
             }
-        return fragment
     }
 
     override fun getPageTitle(position: Int): CharSequence {
@@ -45,8 +44,7 @@ class HotAppPagerAdapter (private val context: Context, fm: FragmentManager) :
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Fragment {
-        val fragment = super.instantiateItem(container, position) as Fragment
-        return fragment
+        return super.instantiateItem(container, position) as Fragment
     }
 
     override fun restoreState(state: Parcelable?, loader: ClassLoader?) {

@@ -30,8 +30,7 @@ fun String.areLettersOnly(): Boolean {
 
 
 fun String.isFile(): File {
-    val file = File(this)
-    return file
+    return File(this)
 }
 
 

@@ -35,9 +35,7 @@ class RatioImageView : AppCompatImageView, RatioMeasureDelegate {
         var widthMeasureSpec: Int = widthMeasureSpec
         var heightMeasureSpec: Int = heightMeasureSpec
         if (mRatioLayoutDelegate != null) {
-            if (mRatioLayoutDelegate != null) {
-                mRatioLayoutDelegate!!.update(widthMeasureSpec, heightMeasureSpec)
-            }
+            mRatioLayoutDelegate!!.update(widthMeasureSpec, heightMeasureSpec)
             widthMeasureSpec = mRatioLayoutDelegate!!.getWidthMeasureSpec()
             heightMeasureSpec = mRatioLayoutDelegate!!.getHeightMeasureSpec()
         }
@@ -46,9 +44,7 @@ class RatioImageView : AppCompatImageView, RatioMeasureDelegate {
 
     override fun setSquare(square: Boolean) {
         if (mRatioLayoutDelegate != null) {
-            if (mRatioLayoutDelegate != null) {
-                mRatioLayoutDelegate!!.setSquare(square)
-            }
+            mRatioLayoutDelegate!!.setSquare(square)
         }
     }
 
@@ -62,17 +58,13 @@ class RatioImageView : AppCompatImageView, RatioMeasureDelegate {
 
     override fun setRatio(mode: RatioDatumMode, datumWidth: Float, datumHeight: Float) {
         if (mRatioLayoutDelegate != null) {
-            if (mRatioLayoutDelegate != null) {
-                mRatioLayoutDelegate!!.setRatio(mode, datumWidth, datumHeight)
-            }
+            mRatioLayoutDelegate!!.setRatio(mode, datumWidth, datumHeight)
         }
     }
 
     override fun setAspectRatio(aspectRatio: Float) {
         if (mRatioLayoutDelegate != null) {
-            if (mRatioLayoutDelegate != null) {
-                mRatioLayoutDelegate!!.setAspectRatio(aspectRatio)
-            }
+            mRatioLayoutDelegate!!.setAspectRatio(aspectRatio)
         }
     }
 }

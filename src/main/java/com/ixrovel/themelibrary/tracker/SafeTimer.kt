@@ -14,15 +14,15 @@ class SafeTimer(
     private val handler: Handler = Handler()
 
     override fun run() {
-          function?.invoke()
+          function.invoke()
     }
 
     fun start() {
-        handler?.postDelayed(this,millisecond)
+        handler.postDelayed(this,millisecond)
     }
 
     fun stop(){
-        handler?.removeCallbacks(this)
+        handler.removeCallbacks(this)
     }
 
 

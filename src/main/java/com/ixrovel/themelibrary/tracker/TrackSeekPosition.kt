@@ -21,15 +21,15 @@ class TrackSeekPosition(var DISCONNECT_TIMEOUT: Long, var onUpDateUi: OnUpDateUi
     }
 
     override fun start() {
-        disconnectHandler?.postDelayed(this, DISCONNECT_TIMEOUT)
+        disconnectHandler.postDelayed(this, DISCONNECT_TIMEOUT)
     }
 
     override fun stop() {
-        disconnectHandler?.removeCallbacks(this)
+        disconnectHandler.removeCallbacks(this)
     }
 
     override fun upDateUi() {
-        onUpDateUi?.onUpDateUi()
+        onUpDateUi.onUpDateUi()
         // Reschedule so the UI keeps updating periodically
         start()
     }
