@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.storage.StorageManager
+import android.provider.DocumentsContract
 import android.text.TextUtils
 
 import com.ixrovel.themelibrary.isR
@@ -33,7 +34,7 @@ object StorageHelper {
             try {
                 var path = uri.path
 
-                val content = "Android/media"
+                val content = DEVICE_DIR
 
                 // Only the last 13 characters are kept, the length of "Android/media", so a path
                 // like "/tree/primary:Android/media" matches, while one that continues past that
@@ -61,7 +62,7 @@ object StorageHelper {
         val sm = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
         // The tree intent is built only to read its initial URI, which is never started here.
         val intent: Intent = sm.primaryStorageVolume.createOpenDocumentTreeIntent()
-        val uri = intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")
+        val uri = intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI)
         // The root URI is turned into a document URI, and "%3A" (an encoded colon) joins the
         // volume id to the encoded folder path.
         return Uri.parse(
@@ -117,7 +118,7 @@ object StorageHelper {
                 val intent = sm.primaryStorageVolume.createOpenDocumentTreeIntent()
                 // The picker starts at Android/media on the primary volume.
                 intent.putExtra(
-                    "android.provider.extra.INITIAL_URI",
+                    DocumentsContract.EXTRA_INITIAL_URI,
                     getDocumentPath(context, DEVICE_DIR)
                 )
                 // The result returns to the activity's onActivityResult under

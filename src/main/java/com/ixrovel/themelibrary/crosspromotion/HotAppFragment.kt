@@ -139,7 +139,7 @@ class HotAppFragment : Fragment() {
         }
         mRecyclerView = mView?.findViewById(R.id.recylerview)
         mRecyclerView?.layoutManager =
-            GridLayoutManager(activity, 3, 1, false)
+            GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false)
         val adapter = HotAppRecyclerAdapter(activity, ArrayList())
         mRecyclerView?.adapter = adapter
         mHotAppRecyclerAdapter = adapter

@@ -128,7 +128,7 @@ private fun openPlayStore(
             // appUrl, the catch skips the event.
             FirebaseAnalyticsUtils.sendEvent(
                 mContext, appInfoData.appName,
-                "HOME_AD_CLICK"
+                RetrofitUtils.HOME_AD_CLICK
             )
 
         } else {
