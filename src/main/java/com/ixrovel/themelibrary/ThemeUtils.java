@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
+import android.provider.DocumentsContract;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -893,7 +894,7 @@ public class ThemeUtils {
                 StorageManager sm = (StorageManager) mActivity.getSystemService(Activity.STORAGE_SERVICE);
                 StorageVolume volume = sm.getPrimaryStorageVolume();
                 Intent intent = volume.createOpenDocumentTreeIntent();
-                intent.putExtra("android.provider.extra.INITIAL_URI", getDocumentPath(mActivity, "Documents/Gallery Hiderx Files"));
+                intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, getDocumentPath(mActivity, "Documents/Gallery Hiderx Files"));
                 // The result comes back to the activity under OPEN_HIDER_DIRECTORY_REQUEST_CODE.
                 // checkHiderPersistPermissionFolder is the matching check on the returned URI.
                 mActivity.startActivityForResult(intent, OPEN_HIDER_DIRECTORY_REQUEST_CODE);
@@ -914,7 +915,7 @@ public class ThemeUtils {
         // The tree intent from the primary volume carries its root URI in the INITIAL_URI extra.
         // Swapping "/root/" for "/document/" turns it into a document URI that the picker can open
         // at that folder.
-        Uri uri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
+        Uri uri = intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
         String uriString = uri.toString();
         uriString = uriString.replace("/root/", "/document/");
         uriString += "%3A" + path;
