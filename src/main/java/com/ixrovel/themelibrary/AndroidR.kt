@@ -416,7 +416,6 @@ fun getImageContentUri(context: Context, file: File): Uri? {
         // inserted, so a lookup can add a MediaStore row as a side effect.
         val uri = if (cursor != null && cursor.moveToFirst()) {
             val id = cursor.getInt(cursor.getColumnIndex("_id"))
-            cursor.close()
             Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id)
         } else if (file.exists()) {
             val values = ContentValues()
@@ -445,7 +444,6 @@ fun getVideoContentUri(context: Context, file: File): Uri? {
     // straight into the caller, where only the request builders catch it.
     val uri = if (cursor != null && cursor.moveToFirst()) {
         val id = cursor.getInt(cursor.getColumnIndex("_id"))
-        cursor.close()
         Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "" + id)
     } else if (file.exists()) {
         val values = ContentValues()
